@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Stateless singleton. It never rewrites the term: on success the caller gets the same object
+ * back, annotations included.
+ */
+final class lifted1014 extends Strategy { public static final lifted1014 instance = new lifted1014();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    IStrategoTerm save8 = term;
+    IStrategoTerm save9 = term;
+    // succeeds for every term except the strings "." and ".."
+  if(term.getTermType() != IStrategoTerm.STRING || !"..".equals(((IStrategoString)term).stringValue())) {
+    term = save9;
+    if(term.getTermType() != IStrategoTerm.STRING || !".".equals(((IStrategoString)term).stringValue())) {
+      term = save8;
+      return term;
+    }
+  }
+  return null;
+  }
+}

@@ -1,0 +1,39 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Logs the current term at critical severity with editor_2.const303 and label, then calls exit. If
+ * logging fails, exit is skipped and this fails.
+ */
+final class lifted1192 extends Strategy 
+{ 
+  TermReference label;
+
+  @Override
+  public IStrategoTerm invoke(Context tmpCtx, IStrategoTerm tmpTerm39)
+  { 
+    IStrategoTerm severity;
+    IStrategoTerm current;
+    IStrategoTerm subject;
+    severity = null;
+    current = null;
+    subject = null;
+    current = tmpTerm39;
+    severity = editor_2.constCritical0;
+    subject = current;
+    tmpTerm39 = log_0_3.instance.invoke(tmpCtx, subject, severity, editor_2.const303, label.value);
+    if(tmpTerm39 != null) {
+      tmpTerm39 = exit_0_0.instance.invoke(tmpCtx, tmpTerm39);
+      if(tmpTerm39 != null) {
+        return tmpTerm39;
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,29 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.topdown_1_0;
+
+/**
+ * Applies lifted1168 top-down over the whole term. Failure at any visited node fails the call with
+ * null.
+ */
+public class remove$Weight$Annos_0_0 extends Strategy 
+{ 
+  public static remove$Weight$Annos_0_0 instance = new remove$Weight$Annos_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("removeWeightAnnos_0_0");
+    term = topdown_1_0.instance.invoke(context, term, lifted1168.instance);
+    if (term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}

@@ -55,8 +55,8 @@ public class advance$Transformation_0_1 extends Strategy {
             // lifted1179 shares left and path by reference, so the element it picks from the tail
             // is tested against the head's bindings.
             lifted1179 first1 = new lifted1179();
-            first1.q_422 = left1;
-            first1.r_422 = path1;
+            first1.first = left1;
+            first1.second = path1;
             // getfirst gives the first tail element the strategy accepts. Its first subterm
             // becomes target.
             currentTerm = getfirst_1_0.instance.invoke(context, currentTerm, first1);
@@ -67,8 +67,8 @@ public class advance$Transformation_0_1 extends Strategy {
               // getfirst found.
               currentTerm = tail1;
               lifted1180 filter1 = new lifted1180();
-              filter1.q_422 = left1;
-              filter1.r_422 = path1;
+              filter1.first = left1;
+              filter1.second = path1;
               currentTerm = filter_1_0.instance.invoke(context, currentTerm, filter1);
               if (currentTerm != null) {
                 filtered1 = currentTerm;
@@ -131,16 +131,16 @@ public class advance$Transformation_0_1 extends Strategy {
             list2 = currentTerm;
             currentTerm = tail2;
             lifted1181 first2 = new lifted1181();
-            first2.j_422 = left2;
-            first2.k_422 = path2;
+            first2.first = left2;
+            first2.second = path2;
             currentTerm = getfirst_1_0.instance.invoke(context, currentTerm, first2);
             if (currentTerm != null && currentTerm.getTermType() == 1
                 && editor_2._consTransformation_3 == ((IStrategoAppl) currentTerm).getConstructor()) {
               target2 = currentTerm.getSubterm(0);
               currentTerm = tail2;
               lifted1182 filter2 = new lifted1182();
-              filter2.j_422 = left2;
-              filter2.k_422 = path2;
+              filter2.first = left2;
+              filter2.second = path2;
               currentTerm = filter_1_0.instance.invoke(context, currentTerm, filter2);
               if (currentTerm != null) {
                 filtered2 = currentTerm;
@@ -197,16 +197,16 @@ public class advance$Transformation_0_1 extends Strategy {
             list3 = currentTerm;
             currentTerm = tail3;
             lifted1183 first3 = new lifted1183();
-            first3.c_422 = left3;
-            first3.d_422 = path3;
+            first3.first = left3;
+            first3.second = path3;
             currentTerm = getfirst_1_0.instance.invoke(context, currentTerm, first3);
             if (currentTerm != null && currentTerm.getTermType() == 1
                 && editor_2._consTransformation_3 == ((IStrategoAppl) currentTerm).getConstructor()) {
               target3 = currentTerm.getSubterm(0);
               currentTerm = tail3;
               lifted1184 filter3 = new lifted1184();
-              filter3.c_422 = left3;
-              filter3.d_422 = path3;
+              filter3.first = left3;
+              filter3.second = path3;
               currentTerm = filter_1_0.instance.invoke(context, currentTerm, filter3);
               if (currentTerm != null) {
                 filtered3 = currentTerm;
@@ -266,8 +266,8 @@ public class advance$Transformation_0_1 extends Strategy {
     list4 = currentTerm;
     currentTerm = tail4;
     lifted1185 first4 = new lifted1185();
-    first4.v_421 = left4;
-    first4.w_421 = path4;
+    first4.first = left4;
+    first4.second = path4;
     currentTerm = getfirst_1_0.instance.invoke(context, currentTerm, first4);
     if (currentTerm == null || currentTerm.getTermType() != 1
         || editor_2._consTransformation_3 != ((IStrategoAppl) currentTerm).getConstructor()) {
@@ -277,8 +277,8 @@ public class advance$Transformation_0_1 extends Strategy {
     target4 = currentTerm.getSubterm(0);
     currentTerm = tail4;
     lifted1186 filter4 = new lifted1186();
-    filter4.v_421 = left4;
-    filter4.w_421 = path4;
+    filter4.first = left4;
+    filter4.second = path4;
     currentTerm = filter_1_0.instance.invoke(context, currentTerm, filter4);
     if (currentTerm == null) {
       context.popOnFailure();

@@ -25,16 +25,16 @@ public class advance$Transformations_0_1 extends Strategy {
     TermReference bound3 = new TermReference();
     TermReference bound4 = new TermReference();
     lifted1175 repeatStep = new lifted1175();
-    repeatStep.a_577 = overrideMap;
+    repeatStep.local_0_transformation_72 = overrideMap;
     // The step strategy is applied repeatedly to the whole list until it no longer applies.
     currentTerm = repeat_1_0.instance.invoke(context, currentTerm, repeatStep);
     if (currentTerm != null) {
       lifted1176 finalStep = new lifted1176();
-      finalStep.a_577 = overrideMap;
-      finalStep.q_421 = bound2;
-      finalStep.p_421 = bound1;
-      finalStep.r_421 = bound3;
-      finalStep.s_421 = bound4;
+      finalStep.target = overrideMap;
+      finalStep.rest = bound2;
+      finalStep.head = bound1;
+      finalStep.transformed = bound3;
+      finalStep.advanced = bound4;
       // The final step is wrapped in try, so failing to apply it does not fail this pass.
       currentTerm = try_1_0.instance.invoke(context, currentTerm, finalStep);
       if (currentTerm != null) {
@@ -51,18 +51,18 @@ public class advance$Transformations_0_1 extends Strategy {
     TermReference bound7 = new TermReference();
     TermReference bound8 = new TermReference();
     lifted1177 repeatStep2 = new lifted1177();
-    repeatStep2.a_577 = overrideMap;
+    repeatStep2.target = overrideMap;
     currentTerm = repeat_1_0.instance.invoke(context, currentTerm, repeatStep2);
     if (currentTerm == null) {
       context.popOnFailure();
       return null;
     }
     lifted1178 finalStep2 = new lifted1178();
-    finalStep2.a_577 = overrideMap;
-    finalStep2.l_421 = bound6;
-    finalStep2.k_421 = bound5;
-    finalStep2.m_421 = bound7;
-    finalStep2.n_421 = bound8;
+    finalStep2.target = overrideMap;
+    finalStep2.rest = bound6;
+    finalStep2.head = bound5;
+    finalStep2.transformed = bound7;
+    finalStep2.advanced = bound8;
     currentTerm = try_1_0.instance.invoke(context, currentTerm, finalStep2);
     if (currentTerm == null) {
       context.popOnFailure();

@@ -45,7 +45,7 @@ public class annotate$Att$Source_0_1 extends Strategy
       f_363 = term.getAnnotations();
       term = b_363;
       lifted1036 sourceStrategy = new lifted1036();
-      sourceStrategy.u_574 = u_574;
+      sourceStrategy.typeNameRef = u_574;
       term = $Att_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, sourceStrategy);
       if(term != null)
       {

@@ -46,7 +46,7 @@ public class empty_dir_0_0 extends Strategy
             IStrategoTerm beforeMap = term;
             term = entries;
             lifted1007 checkEntries = new lifted1007();
-            checkEntries.y_355 = dirRef;
+            checkEntries.source = dirRef;
             // map fails if any entry fails. Its result is discarded, and the filtered entries are
             // returned instead.
             term = map_1_0.instance.invoke(context, term, checkEntries);
@@ -67,7 +67,7 @@ public class empty_dir_0_0 extends Strategy
             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
             if (term != null) {
               lifted1008 reportFailure = new lifted1008();
-              reportFailure.r_356 = failRef;
+              reportFailure.detail = failRef;
               term = report_failure_1_0.instance.invoke(context, term, reportFailure);
               // A term back from report_failure still counts as success, so the filtered entries
               // are returned.
@@ -115,7 +115,7 @@ public class empty_dir_0_0 extends Strategy
     IStrategoTerm fallbackBeforeMap = term;
     term = fallbackEntries;
     lifted1010 fallbackCheckEntries = new lifted1010();
-    fallbackCheckEntries.q_354 = fallbackDirRef;
+    fallbackCheckEntries.source = fallbackDirRef;
     term = map_1_0.instance.invoke(context, term, fallbackCheckEntries);
     if (term == null) {
       term = fallbackBeforeMap;
@@ -132,7 +132,7 @@ public class empty_dir_0_0 extends Strategy
         return null;
       }
       lifted1011 fallbackReportFailure = new lifted1011();
-      fallbackReportFailure.j_355 = fallbackFailRef;
+      fallbackReportFailure.detail = fallbackFailRef;
       term = report_failure_1_0.instance.invoke(context, term, fallbackReportFailure);
       if (term == null) {
         context.popOnFailure();

@@ -82,7 +82,7 @@ import org.strategoxt.stratego_lib.subt_0_0;
             } else {
               // evaluate the step on every element and flatten the results
               lifted1206 stepLift = new lifted1206();
-              stepLift.q_452 = stepExpr;
+              stepLift.expression = stepExpr;
               term = map_1_0.instance.invoke(context, term, stepLift);
               if (term != null) {
                 term = concat_0_0.instance.invoke(context, term);
@@ -153,7 +153,7 @@ import org.strategoxt.stratego_lib.subt_0_0;
             if (current.value != null) {
               term = current.value;
               lifted1207 descendantLift = new lifted1207();
-              descendantLift.f_452 = descendantExpr;
+              descendantLift.expression = descendantExpr;
               // map_1_0 fails unless the context value is a list. The per-element results are then
               // concatenated into one flat list.
               term = map_1_0.instance.invoke(context, term, descendantLift);

@@ -1265,9 +1265,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                         }
                         // remaining cases are handled by the next fragment
                         eval_0_1_fragment_0 nextFragment = new eval_0_1_fragment_0();
-                        // eval_0_1_fragment_0 reads the context through r_577, so the reference
+                        // eval_0_1_fragment_0 reads the context through subjectRef, so the reference
                         // must be set before invoke. Otherwise that code sees no context.
-                        nextFragment.r_577 = r_577;
+                        nextFragment.subjectRef = r_577;
                         term = nextFragment.invoke(context, term);
                         // Failure in eval_0_1_fragment_0 is passed on as failure of the whole
                         // evaluation.

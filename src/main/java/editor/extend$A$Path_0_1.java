@@ -49,7 +49,7 @@ public class extend$A$Path_0_1 extends Strategy
             break L8; // failure 
           }
           lifted1199 reportFailure = new lifted1199();
-          reportFailure.p_429 = failRef;
+          reportFailure.label = failRef;
           term = report_failure_1_0.instance.invoke(context, term, reportFailure);
           if (term == null) {
             break L8; // failure 
@@ -95,7 +95,7 @@ public class extend$A$Path_0_1 extends Strategy
         return null;
       }
       lifted1200 fallbackReportFailure = new lifted1200();
-      fallbackReportFailure.f_429 = fallbackFailRef;
+      fallbackReportFailure.label = fallbackFailRef;
       term = report_failure_1_0.instance.invoke(context, term, fallbackReportFailure);
       if (term == null) {
         context.popOnFailure();

@@ -64,7 +64,7 @@ public class get$Location_0_1 extends Strategy
           break l1;
         }
         lifted1190 lifted_d = new lifted1190();
-        lifted_d.k_424 = k_424;
+        lifted_d.label = k_424;
         po_424 = report_failure_1_0.instance.invoke(context, po_424, lifted_d);
         if(po_424 == null){
           break l1;
@@ -114,7 +114,7 @@ public class get$Location_0_1 extends Strategy
         context.popOnFailure(); return null;
       }
       lifted1192 lifted_a = new lifted1192();
-      lifted_a.z_423 = z_423;
+      lifted_a.label = z_423;
       po_424 = report_failure_1_0.instance.invoke(context, po_424, lifted_a);
       if(po_424 == null){
         context.popOnFailure(); return null;

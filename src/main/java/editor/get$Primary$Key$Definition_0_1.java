@@ -47,7 +47,7 @@ public class get$Primary$Key$Definition_0_1 extends Strategy
             lifted1054 lifted_a = new lifted1054();
             // b_366 wraps the strategy's term argument so the mapping step in lifted1054 can read
             // it.
-            lifted_a.b_366 = b_366;
+            lifted_a.nameRef = b_366;
             if((po_366 = map_1_0.instance.invoke(context, po_366, lifted_a)) != null){
               if((po_366 = map_1_0.instance.invoke(context, po_366, lifted1055.instance)) != null){
                 q_366 = po_366;

@@ -48,7 +48,7 @@ public class inline$Sub$Types_0_0 extends Strategy
           lifted1038 mapStrategy = new lifted1038();
           // The map step gets the whole input term through termRef, not just the member being
           // mapped.
-          mapStrategy.k_363 = termRef;
+          mapStrategy.typeRef = termRef;
           term = map_1_0.instance.invoke(context, term, mapStrategy);
           if(term != null)
           {
@@ -76,7 +76,7 @@ public class inline$Sub$Types_0_0 extends Strategy
         }
 
         lifted1039 reportStrategy = new lifted1039();
-        reportStrategy.n_363 = frameRef;
+        reportStrategy.messageRef = frameRef;
         term = report_failure_1_0.instance.invoke(context, term, reportStrategy);
         if(term == null)
         {

@@ -63,7 +63,7 @@ public class inline$Sub$Types_0_1 extends Strategy
               if(term != null)
               {
                 lifted1041 setStrategy = new lifted1041();
-                setStrategy.u_363 = types;
+                setStrategy.nameRef = types;
                 term = make_set_1_0.instance.invoke(context, term, setStrategy);
                 if(term != null)
                 {
@@ -94,7 +94,7 @@ public class inline$Sub$Types_0_1 extends Strategy
         }
 
         lifted1044 reportStrategy = new lifted1044();
-        reportStrategy.a_364 = frameRef;
+        reportStrategy.messageRef = frameRef;
         term = report_failure_1_0.instance.invoke(context, term, reportStrategy);
         if(term == null)
         {

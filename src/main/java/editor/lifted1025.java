@@ -17,8 +17,8 @@ TermReference reference2;
    */
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     lifted1026 lifted_lifted1026 = new lifted1026();
-    lifted_lifted1026.reference = reference;
-    lifted_lifted1026.reference2 = reference2;
+    lifted_lifted1026.nameRef = reference;
+    lifted_lifted1026.sortRef = reference2;
     term = filter_1_0.instance.invoke(context, term, lifted_lifted1026);
   if(term != null)
     return term;

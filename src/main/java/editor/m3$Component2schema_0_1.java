@@ -46,7 +46,7 @@ public class m3$Component2schema_0_1 extends Strategy
         IStrategoTerm saved = term;
         term = members;
         lifted1045 mapper = new lifted1045();
-        mapper.v_574 = scope;
+        mapper.schemaRef = scope;
         term = (IStrategoTerm) map_1_0.instance.invoke(context, term, mapper);
         mapped:
         {
@@ -58,7 +58,7 @@ public class m3$Component2schema_0_1 extends Strategy
           // stack trace lookup or the report can end the MM alternative.
           if (failed.value == null) failed.value = term; else if (failed.value != term && !failed.value.match(term)) break mmCase; term = (IStrategoTerm) context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS); if (term == null) break mmCase; {
           lifted1046 reporter = new lifted1046();
-          reporter.j_365 = failed;
+          reporter.messageRef = failed;
           term = (IStrategoTerm) report_failure_1_0.instance.invoke(context, term, reporter);
           if (term == null) break mmCase;}
         }
@@ -94,8 +94,8 @@ public class m3$Component2schema_0_1 extends Strategy
     IStrategoTerm columnDefinitions = (IStrategoTerm) null;
     term = properties;
     lifted1047 propertyMapper = new lifted1047();
-    propertyMapper.v_574 = scope;
-    propertyMapper.n_364 = type;
+    propertyMapper.schemaRef = scope;
+    propertyMapper.componentRef = type;
     // Each property maps to a pair. First parts that pass lifted1049 become column definitions,
     // and second parts are concatenated into the extra statements.
     term = (IStrategoTerm) map_1_0.instance.invoke(context, term, propertyMapper);
@@ -108,7 +108,7 @@ public class m3$Component2schema_0_1 extends Strategy
       TermReference failed = new TermReference();
       if (failed.value == null) failed.value = term; else if (failed.value != term && !failed.value.match(term)) {context.popOnFailure(); return null;} term = (IStrategoTerm) context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS); if (term == null) {context.popOnFailure(); return null;} {
       lifted1051 reporter = new lifted1051();
-      reporter.r_364 = failed;
+      reporter.messageRef = failed;
       term = (IStrategoTerm) report_failure_1_0.instance.invoke(context, term, reporter);
       if (term == null) {context.popOnFailure(); return null;}}
     }

@@ -97,7 +97,7 @@ public class prop2m3_0_0 extends Strategy
                 break primitiveMatch;
               }
               lifted1015 failureMessage = new lifted1015();
-              failureMessage.d_360 = frame;
+              failureMessage.detail = frame;
               term = report_failure_1_0.instance.invoke(context, term, failureMessage);
               if(term == null)
               {
@@ -166,7 +166,7 @@ public class prop2m3_0_0 extends Strategy
               break singleMatch;
             }
             lifted1016 failureMessage = new lifted1016();
-            failureMessage.p_359 = frame;
+            failureMessage.detail = frame;
             term = report_failure_1_0.instance.invoke(context, term, failureMessage);
             if(term == null)
             {
@@ -254,7 +254,7 @@ public class prop2m3_0_0 extends Strategy
                       break setMatch;
                     }
                     lifted1018 failureMessage = new lifted1018();
-                    failureMessage.y_358 = frame;
+                    failureMessage.detail = frame;
                     term = report_failure_1_0.instance.invoke(context, term, failureMessage);
                     if(term == null)
                     {
@@ -353,7 +353,7 @@ public class prop2m3_0_0 extends Strategy
             break listMatch;
           }
           lifted1020 failureMessage = new lifted1020();
-          failureMessage.h_358 = frame;
+          failureMessage.detail = frame;
           term = report_failure_1_0.instance.invoke(context, term, failureMessage);
           if(term == null)
           {

@@ -29,13 +29,13 @@ public class remove$Abstract$Types_0_0 extends Strategy
     IStrategoTerm definitions = null;
 
     if (term.getTermType() == IStrategoTerm.APPL &&
-        editor._consMM_1 == ((IStrategoAppl)term).getConstructor())
+        editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor())
     {
       definitions = term.getSubterm(0);
       term = filter_1_0.instance.invoke(context, definitions, lifted961.instance);
       if (term != null)
       {
-        term = factory.makeAppl(editor._consMM_1, term);
+        term = factory.makeAppl(editor_2._consMM_1, term);
         context.popOnSuccess();
         return term;
       }

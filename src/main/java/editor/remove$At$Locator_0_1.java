@@ -26,7 +26,7 @@ public class remove$At$Locator_0_1 extends Strategy
       {
         // If the path does not evaluate, errf is called with locator and const291. Its result must
         // be a list for the removal to succeed.
-        term = errf_0_1.instance.invoke(context, locator, editor.const291);
+        term = errf_0_1.instance.invoke(context, locator, editor_2.const291);
         if (term == null)
         {
           break l1;
@@ -44,7 +44,7 @@ public class remove$At$Locator_0_1 extends Strategy
     term = apath_eval_0_1.instance.invoke(context, term, locator);
     if (term == null)
     {
-      term = errf_0_1.instance.invoke(context, locator, editor.const291);
+      term = errf_0_1.instance.invoke(context, locator, editor_2.const291);
       if (term == null)
       {
         context.popOnFailure();

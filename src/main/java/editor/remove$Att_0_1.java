@@ -63,7 +63,7 @@ public class remove$Att_0_1 extends Strategy
             // [first, filtered]. constNil0, cast to a list, ends that list.
             built = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES,
               new IStrategoTerm[]{constructor,
-              factory.makeListCons(first, factory.makeListCons(filtered, (IStrategoList)editor.constNil0))});
+              factory.makeListCons(first, factory.makeListCons(filtered, (IStrategoList)editor_2.constNil0))});
             if (built != null)
             {
               term = built;
@@ -100,7 +100,7 @@ public class remove$Att_0_1 extends Strategy
           {
             built = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES,
               new IStrategoTerm[]{constructor,
-              factory.makeListCons(first, factory.makeListCons(filtered, (IStrategoList)editor.constNil0))});
+              factory.makeListCons(first, factory.makeListCons(filtered, (IStrategoList)editor_2.constNil0))});
             if (built != null)
             {
               term = built;
@@ -135,7 +135,7 @@ public class remove$Att_0_1 extends Strategy
           {
             built = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES,
               new IStrategoTerm[]{constructor,
-              factory.makeListCons(first, factory.makeListCons(filtered, (IStrategoList)editor.constNil0))});
+              factory.makeListCons(first, factory.makeListCons(filtered, (IStrategoList)editor_2.constNil0))});
             if (built != null)
             {
               term = built;
@@ -184,7 +184,7 @@ public class remove$Att_0_1 extends Strategy
     }
     built = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES,
       new IStrategoTerm[]{constructor,
-      factory.makeListCons(first, factory.makeListCons(filtered, (IStrategoList)editor.constNil0))});
+      factory.makeListCons(first, factory.makeListCons(filtered, (IStrategoList)editor_2.constNil0))});
     if (built == null)
     {
       context.popOnFailure();

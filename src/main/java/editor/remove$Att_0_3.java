@@ -42,11 +42,11 @@ public class remove$Att_0_3 extends Strategy
         {
           // The update list is const68, the attribute, const26, const50 and the query, followed by
           // the elements of constCons13. executeUpdate receives them in exactly this order.
-          term = factory.makeListCons(editor.const68,
+          term = factory.makeListCons(editor_2.const68,
                 factory.makeListCons(attribute.value,
-                factory.makeListCons(editor.const26,
-                factory.makeListCons(editor.const50,
-                factory.makeListCons(query, (IStrategoList)editor.constCons13)))));
+                factory.makeListCons(editor_2.const26,
+                factory.makeListCons(editor_2.const50,
+                factory.makeListCons(query, (IStrategoList)editor_2.constCons13)))));
           term = execute$Update_0_1.instance.invoke(context, database, term);
           if (term != null)
           {
@@ -70,11 +70,11 @@ public class remove$Att_0_3 extends Strategy
       {
         if (attribute.value != null)
         {
-          term = factory.makeListCons(editor.const68,
+          term = factory.makeListCons(editor_2.const68,
                 factory.makeListCons(attribute.value,
-                factory.makeListCons(editor.const26,
-                factory.makeListCons(editor.const50,
-                factory.makeListCons(query, (IStrategoList)editor.constCons13)))));
+                factory.makeListCons(editor_2.const26,
+                factory.makeListCons(editor_2.const50,
+                factory.makeListCons(query, (IStrategoList)editor_2.constCons13)))));
           term = execute$Update_0_1.instance.invoke(context, database, term);
           if (term != null)
           {
@@ -96,11 +96,11 @@ public class remove$Att_0_3 extends Strategy
       {
         if (attribute.value != null)
         {
-          term = factory.makeListCons(editor.const68,
+          term = factory.makeListCons(editor_2.const68,
                 factory.makeListCons(attribute.value,
-                factory.makeListCons(editor.const26,
-                factory.makeListCons(editor.const50,
-                factory.makeListCons(query, (IStrategoList)editor.constCons13)))));
+                factory.makeListCons(editor_2.const26,
+                factory.makeListCons(editor_2.const50,
+                factory.makeListCons(query, (IStrategoList)editor_2.constCons13)))));
           term = execute$Update_0_1.instance.invoke(context, database, term);
           if (term != null)
           {
@@ -122,11 +122,11 @@ public class remove$Att_0_3 extends Strategy
       {
         if (attribute.value != null)
         {
-          term = factory.makeListCons(editor.const68,
+          term = factory.makeListCons(editor_2.const68,
                 factory.makeListCons(attribute.value,
-                factory.makeListCons(editor.const26,
-                factory.makeListCons(editor.const50,
-                factory.makeListCons(query, (IStrategoList)editor.constCons13)))));
+                factory.makeListCons(editor_2.const26,
+                factory.makeListCons(editor_2.const50,
+                factory.makeListCons(query, (IStrategoList)editor_2.constCons13)))));
           term = execute$Update_0_1.instance.invoke(context, database, term);
           if (term != null)
           {
@@ -157,7 +157,7 @@ public class remove$Att_0_3 extends Strategy
     term = original;
     // A Model term uses lifted755 instead, which also reads attribute through m_571.
     if (term.getTermType() == IStrategoTerm.APPL &&
-        editor._consModel_1 == ((IStrategoAppl)term).getConstructor())
+        editor_2._consModel_1 == ((IStrategoAppl)term).getConstructor())
     {
       lifted755 onModel = new lifted755();
       onModel.m_571 = attribute;
@@ -186,11 +186,11 @@ public class remove$Att_0_3 extends Strategy
       context.popOnFailure();
       return null;
     }
-    term = factory.makeListCons(editor.const68,
+    term = factory.makeListCons(editor_2.const68,
      factory.makeListCons(attribute.value,
-     factory.makeListCons(editor.const26,
-     factory.makeListCons(editor.const50,
-     factory.makeListCons(query, (IStrategoList)editor.constCons13)))));
+     factory.makeListCons(editor_2.const26,
+     factory.makeListCons(editor_2.const50,
+     factory.makeListCons(query, (IStrategoList)editor_2.constCons13)))));
     term = execute$Update_0_1.instance.invoke(context, database, term);
     if (term == null || (term = flush$Update$Cache_0_0.instance.invoke(context, term)) == null)
     {

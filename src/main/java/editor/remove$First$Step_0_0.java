@@ -25,7 +25,7 @@ public class remove$First$Step_0_0 extends Strategy
     {
       term = original;
       if (term.getTermType() == IStrategoTerm.APPL &&
-          editor._consStep_2 == ((IStrategoAppl)term).getConstructor())
+          editor_2._consStep_2 == ((IStrategoAppl)term).getConstructor())
       {
         // For example, Step(a, Step(b, c)) yields Step(b, c), and Step(a, b) yields b.
         term = term.getSubterm(1);
@@ -38,7 +38,7 @@ public class remove$First$Step_0_0 extends Strategy
         {
           term = original;
           if (term.getTermType() != IStrategoTerm.APPL ||
-              editor._consStep_2 != ((IStrategoAppl)term).getConstructor())
+              editor_2._consStep_2 != ((IStrategoAppl)term).getConstructor())
           {
             context.popOnFailure();
             return null;

@@ -8,7 +8,7 @@ import org.strategoxt.lang._Id;
 
 /**
  * Tries the removal through the Type term first and through the SubType term second. lifted1025
- * and lifted1029 both receive target through r_574.
+ * and lifted1029 both receive target, through reference2 and sortRef.
  */
 public class remove$Inverse$Properties$T_0_1 extends Strategy 
 { 
@@ -19,7 +19,7 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
     TermReference target = new TermReference(targetTerm);
     context.push("removeInversePropertiesT_0_1");
     IStrategoTerm original = term;
-    // The whole input term is bound here so that lifted1025 can read it through z_360.
+    // The whole input term is bound here so that lifted1025 can read it through reference.
     TermReference typeCurrent = new TermReference();
 
     l1:
@@ -33,8 +33,8 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
         break l1;
       }
       lifted1025 typeRemoval = new lifted1025();
-      typeRemoval.z_360 = typeCurrent;
-      typeRemoval.r_574 = target;
+      typeRemoval.reference = typeCurrent;
+      typeRemoval.reference2 = target;
       term = $Type_2_0.instance.invoke(context, term, _Id.instance, typeRemoval);
       if (term != null)
       {
@@ -55,10 +55,10 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    // lifted1029 reads the bound input through w_360.
+    // lifted1029 reads the bound input through leftRef.
     lifted1029 subTypeRemoval = new lifted1029();
-    subTypeRemoval.w_360 = subTypeCurrent;
-    subTypeRemoval.r_574 = target;
+    subTypeRemoval.leftRef = subTypeCurrent;
+    subTypeRemoval.sortRef = target;
     term = $Sub$Type_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, subTypeRemoval);
     if (term == null)
     {

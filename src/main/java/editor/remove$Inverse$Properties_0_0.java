@@ -7,7 +7,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * Binds the input model in a reference and applies lifted1022 through $M$M_1_0, so that the
- * removal can consult the whole model via u_360. Fails if that application fails.
+ * removal can consult the whole model via properties. Fails if that application fails.
  */
 public class remove$Inverse$Properties_0_0 extends Strategy 
 { 
@@ -29,7 +29,7 @@ public class remove$Inverse$Properties_0_0 extends Strategy
       return null;
     }
     lifted1022 removal = new lifted1022();
-    removal.u_360 = model;
+    removal.properties = model;
     term = $M$M_1_0.instance.invoke(context, term, removal);
     if (term != null)
     {

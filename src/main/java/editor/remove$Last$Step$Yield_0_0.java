@@ -24,7 +24,7 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
     IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 
     // Yields a tuple of the path without its last step and that last step
-    if (cons == editor._consAPath_1)
+    if (cons == editor_2._consAPath_1)
     {
       // For example, APath(Step(a, Step(b, c))) becomes the tuple (APath(Step(a, b)), c).
       term = invoke(context, term.getSubterm(0));
@@ -32,43 +32,43 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
       {
         IStrategoTerm path = term.getSubterm(0);
         IStrategoTerm last = term.getSubterm(1);
-        term = factory.makeTuple(factory.makeAppl(editor._consAPath_1, path), last);
+        term = factory.makeTuple(factory.makeAppl(editor_2._consAPath_1, path), last);
         context.popOnSuccess();
         return term;
       }
       // On failure, term returns to the input so the next branch sees it unchanged.
       term = original;
     }
-    if (cons == editor._consStep_2)
+    if (cons == editor_2._consStep_2)
     {
       IStrategoTerm first = term.getSubterm(0);
       IStrategoTerm next = term.getSubterm(1);
       if (next.getTermType() == IStrategoTerm.APPL &&
-          editor._consStep_2 == ((IStrategoAppl)next).getConstructor())
+          editor_2._consStep_2 == ((IStrategoAppl)next).getConstructor())
       {
         // The inner Step is rebuilt from its two children before recursion. The first child is
         // then put back in front of the shortened rest.
-        term = factory.makeAppl(editor._consStep_2, next.getSubterm(0), next.getSubterm(1));
+        term = factory.makeAppl(editor_2._consStep_2, next.getSubterm(0), next.getSubterm(1));
         term = invoke(context, term);
         if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm rest = term.getSubterm(0);
           IStrategoTerm last = term.getSubterm(1);
-          term = factory.makeTuple(factory.makeAppl(editor._consStep_2, first, rest), last);
+          term = factory.makeTuple(factory.makeAppl(editor_2._consStep_2, first, rest), last);
           context.popOnSuccess();
           return term;
         }
       }
       term = original;
     }
-    if (cons == editor._consStep_2)
+    if (cons == editor_2._consStep_2)
     {
       IStrategoTerm first = term.getSubterm(0);
       IStrategoTerm next = term.getSubterm(1);
       // This is a single step: Step(a, b), where b is not a Step, yields (a, b), leaving a as the
       // path.
       if (next.getTermType() != IStrategoTerm.APPL ||
-          editor._consStep_2 != ((IStrategoAppl)next).getConstructor())
+          editor_2._consStep_2 != ((IStrategoAppl)next).getConstructor())
       {
         term = factory.makeTuple(first, next);
         context.popOnSuccess();
@@ -76,33 +76,33 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
       }
       term = original;
     }
-    if (cons == editor._consAPath_1)
+    if (cons == editor_2._consAPath_1)
     {
       term = invoke(context, term.getSubterm(0));
       if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm path = term.getSubterm(0);
         IStrategoTerm last = term.getSubterm(1);
-        term = factory.makeTuple(factory.makeAppl(editor._consAPath_1, path), last);
+        term = factory.makeTuple(factory.makeAppl(editor_2._consAPath_1, path), last);
         context.popOnSuccess();
         return term;
       }
       term = original;
     }
-    if (cons == editor._consStep_2)
+    if (cons == editor_2._consStep_2)
     {
       IStrategoTerm first = term.getSubterm(0);
       IStrategoTerm next = term.getSubterm(1);
       if (next.getTermType() == IStrategoTerm.APPL &&
-          editor._consStep_2 == ((IStrategoAppl)next).getConstructor())
+          editor_2._consStep_2 == ((IStrategoAppl)next).getConstructor())
       {
-        term = factory.makeAppl(editor._consStep_2, next.getSubterm(0), next.getSubterm(1));
+        term = factory.makeAppl(editor_2._consStep_2, next.getSubterm(0), next.getSubterm(1));
         term = invoke(context, term);
         if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm rest = term.getSubterm(0);
           IStrategoTerm last = term.getSubterm(1);
-          term = factory.makeTuple(factory.makeAppl(editor._consStep_2, first, rest), last);
+          term = factory.makeTuple(factory.makeAppl(editor_2._consStep_2, first, rest), last);
           context.popOnSuccess();
           return term;
         }
@@ -111,7 +111,7 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
     }
     // Reaching here with a Step whose tail is still a Step means the recursive split above failed,
     // so the call fails.
-    if (cons != editor._consStep_2)
+    if (cons != editor_2._consStep_2)
     {
       context.popOnFailure();
       return null;
@@ -119,7 +119,7 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
     IStrategoTerm first = term.getSubterm(0);
     IStrategoTerm next = term.getSubterm(1);
     if (next.getTermType() == IStrategoTerm.APPL &&
-        editor._consStep_2 == ((IStrategoAppl)next).getConstructor())
+        editor_2._consStep_2 == ((IStrategoAppl)next).getConstructor())
     {
       context.popOnFailure();
       return null;

@@ -27,7 +27,7 @@ public class remove$Last$Step_0_0 extends Strategy
       term = snd_0_0.instance.invoke(context, split);
       // snd holds the removed step, and fst holds the remaining path.
       if (term == null || term.getTermType() != IStrategoTerm.APPL ||
-          editor._consAbbrContextStep_0 != ((IStrategoAppl)term).getConstructor())
+          editor_2._consAbbrContextStep_0 != ((IStrategoAppl)term).getConstructor())
       {
         term = fst_0_0.instance.invoke(context, split);
         if (term != null)
@@ -63,7 +63,7 @@ public class remove$Last$Step_0_0 extends Strategy
     IStrategoTerm retrySplit = term;
     term = snd_0_0.instance.invoke(context, retrySplit);
     if (term == null || term.getTermType() != IStrategoTerm.APPL ||
-        editor._consAbbrContextStep_0 != ((IStrategoAppl)term).getConstructor())
+        editor_2._consAbbrContextStep_0 != ((IStrategoAppl)term).getConstructor())
     {
       term = fst_0_0.instance.invoke(context, retrySplit);
       if (term == null)

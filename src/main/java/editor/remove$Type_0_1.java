@@ -9,7 +9,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.filter_1_0;
 
 /**
- * Removes a type. It first tries an update on the input, followed by a flush of the update cache.
+ * Removes a type. On a model database it runs an update, followed by a flush of the update cache.
  * Otherwise it filters a list with lifted719 or rewrites a Model with lifted720. As a last resort
  * it runs the update again.
  */
@@ -25,11 +25,11 @@ public class remove$Type_0_1 extends Strategy
     IStrategoTerm original = term;
 
     // Without a type value no update list can be built, so this attempt is skipped.
-    if (type.value != null)
+    if (type.value != null && is$Model$Database_0_0.instance.invoke(context, original) != null)
     {
       // The update list is const64, the type, and then the elements of constCons15.
-      term = factory.makeListCons(editor.const64,
-            factory.makeListCons(type.value, (IStrategoList)editor.constCons15));
+      term = factory.makeListCons(editor_2.const64,
+            factory.makeListCons(type.value, (IStrategoList)editor_2.constCons15));
       term = execute$Update_0_1.instance.invoke(context, original, term);
       if (term != null)
       {
@@ -42,10 +42,10 @@ public class remove$Type_0_1 extends Strategy
         }
       }
     }
-    if (type.value != null)
+    if (type.value != null && is$Model$Database_0_0.instance.invoke(context, original) != null)
     {
-      term = factory.makeListCons(editor.const64,
-            factory.makeListCons(type.value, (IStrategoList)editor.constCons15));
+      term = factory.makeListCons(editor_2.const64,
+            factory.makeListCons(type.value, (IStrategoList)editor_2.constCons15));
       term = execute$Update_0_1.instance.invoke(context, original, term);
       if (term != null)
       {
@@ -57,10 +57,10 @@ public class remove$Type_0_1 extends Strategy
         }
       }
     }
-    if (type.value != null)
+    if (type.value != null && is$Model$Database_0_0.instance.invoke(context, original) != null)
     {
-      term = factory.makeListCons(editor.const64,
-            factory.makeListCons(type.value, (IStrategoList)editor.constCons15));
+      term = factory.makeListCons(editor_2.const64,
+            factory.makeListCons(type.value, (IStrategoList)editor_2.constCons15));
       term = execute$Update_0_1.instance.invoke(context, original, term);
       if (term != null)
       {
@@ -72,10 +72,10 @@ public class remove$Type_0_1 extends Strategy
         }
       }
     }
-    if (type.value != null)
+    if (type.value != null && is$Model$Database_0_0.instance.invoke(context, original) != null)
     {
-      term = factory.makeListCons(editor.const64,
-            factory.makeListCons(type.value, (IStrategoList)editor.constCons15));
+      term = factory.makeListCons(editor_2.const64,
+            factory.makeListCons(type.value, (IStrategoList)editor_2.constCons15));
       term = execute$Update_0_1.instance.invoke(context, original, term);
       if (term != null)
       {
@@ -100,13 +100,13 @@ public class remove$Type_0_1 extends Strategy
       term = $Model_1_0.instance.invoke(context, term, modelRemoval);
       if (term == null)
       {
-        if (type.value == null)
+        if (type.value == null || is$Model$Database_0_0.instance.invoke(context, original) == null)
         {
           context.popOnFailure();
           return null;
         }
-        term = factory.makeListCons(editor.const64,
-              factory.makeListCons(type.value, (IStrategoList)editor.constCons15));
+        term = factory.makeListCons(editor_2.const64,
+              factory.makeListCons(type.value, (IStrategoList)editor_2.constCons15));
         term = execute$Update_0_1.instance.invoke(context, original, term);
         if (term == null || (term = flush$Update$Cache_0_0.instance.invoke(context, term)) == null)
         {

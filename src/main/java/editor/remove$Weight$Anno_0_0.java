@@ -28,7 +28,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
     IStrategoConstructor cons =
       term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 
-    if (cons == editor._consTransformation_3)
+    if (cons == editor_2._consTransformation_3)
     {
       IStrategoTerm first = term.getSubterm(0);
       IStrategoTerm second = term.getSubterm(1);
@@ -43,7 +43,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
         {
           // Report the failure together with the current stack frames
           term = original;
-          // failed binds the Transformation term so the report strategy can read it through f_419.
+          // failed binds the Transformation term so the report strategy can read it through local_0_message_64.
           TermReference failed = new TermReference();
           if (failed.value == null)
           {
@@ -60,7 +60,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
             break l1;
           }
           lifted1165 report = new lifted1165();
-          report.f_419 = failed;
+          report.local_0_message_64 = failed;
           term = report_failure_1_0.instance.invoke(context, term, report);
           if (term == null)
           {
@@ -76,14 +76,14 @@ public class remove$Weight$Anno_0_0 extends Strategy
         // build.
         if (filtered != null)
         {
-          term = factory.makeAppl(editor._consTransformation_3, first, second, filtered);
+          term = factory.makeAppl(editor_2._consTransformation_3, first, second, filtered);
           context.popOnSuccess();
           return term;
         }
       }
       term = original;
     }
-    if (cons != editor._consTransformation_3)
+    if (cons != editor_2._consTransformation_3)
     {
       context.popOnFailure();
       return null;
@@ -92,7 +92,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
     IStrategoTerm second = term.getSubterm(1);
     IStrategoTerm annotations = term.getSubterm(2);
     IStrategoTerm filtered = null;
-    // The last attempt uses lifted1166 and reports through lifted1167 with u_418. It fails unless
+    // The last attempt uses lifted1166 and reports through lifted1167 with local_0_message_66. It fails unless
     // the filter succeeded.
     term = filter_1_0.instance.invoke(context, annotations, lifted1166.instance);
     if (term == null)
@@ -116,7 +116,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
         return null;
       }
       lifted1167 report = new lifted1167();
-      report.u_418 = failed;
+      report.local_0_message_66 = failed;
       term = report_failure_1_0.instance.invoke(context, term, report);
       if (term == null)
       {
@@ -134,7 +134,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    term = factory.makeAppl(editor._consTransformation_3, first, second, filtered);
+    term = factory.makeAppl(editor_2._consTransformation_3, first, second, filtered);
     context.popOnSuccess();
     return term;
   }

@@ -26,10 +26,9 @@ public class rename$Type_0_2 extends Strategy
     IStrategoTerm db = null, tname = null; 
     // each alternative is tried on the original term until one succeeds
     success: {
-      // Unlike rename$Att_0_4, the input is not checked to be a model database before it goes to
-      // execute$Update.
+      // As in rename$Att_0_4, only a model database goes to execute$Update.
       db = term; 
-      term = type$Name_0_0.instance.invoke(context, t);
+      term = is$Model$Database_0_0.instance.invoke(context, db) == null ? null : type$Name_0_0.instance.invoke(context, t);
       if(term != null) {
         tname = term; 
         term = db; 
@@ -58,7 +57,7 @@ public class rename$Type_0_2 extends Strategy
       term = c; 
       // Same update as the first alternative, restarted from the original input.
       db = term; 
-      term = type$Name_0_0.instance.invoke(context, t);
+      term = is$Model$Database_0_0.instance.invoke(context, db) == null ? null : type$Name_0_0.instance.invoke(context, t);
       if(term != null) {
         tname = term; 
         term = db; 
@@ -81,7 +80,7 @@ public class rename$Type_0_2 extends Strategy
       }
       term = c; 
       db = term; 
-      term = type$Name_0_0.instance.invoke(context, t);
+      term = is$Model$Database_0_0.instance.invoke(context, db) == null ? null : type$Name_0_0.instance.invoke(context, t);
       if(term != null) {
         tname = term; 
         term = db; 
@@ -104,7 +103,7 @@ public class rename$Type_0_2 extends Strategy
       }
       term = c; 
       db = term; 
-      term = type$Name_0_0.instance.invoke(context, t);
+      term = is$Model$Database_0_0.instance.invoke(context, db) == null ? null : type$Name_0_0.instance.invoke(context, t);
       if(term != null) {
         tname = term; 
         term = db; 
@@ -223,7 +222,7 @@ public class rename$Type_0_2 extends Strategy
       term = c; 
       // Last alternative: a failure at any step fails the whole strategy.
       db = term; 
-      term = type$Name_0_0.instance.invoke(context, t);
+      term = is$Model$Database_0_0.instance.invoke(context, db) == null ? null : type$Name_0_0.instance.invoke(context, t);
       if(term == null) {
         context.popOnFailure(); 
         return null; 

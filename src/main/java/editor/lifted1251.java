@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1251 extends Strategy 
+{ 
+TermReference i_444;
+TermReference r_577;
+ 
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+	{ IStrategoTerm result = null;
+
+			// The input term is ignored: i_444's value is evaluated against r_577's value. An
+			// unset i_444 means failure.
+			if (i_444.value != null) { result = eval_0_1.instance.invoke(context, i_444.value, r_577.value); if (result != null) return result; } ;	}
+	return null;
+	}
+}

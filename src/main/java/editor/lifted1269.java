@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1269 extends Strategy 
+{ 
+TermReference f_442;
+TermReference r_577;
+ 
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+	{ IStrategoTerm result = null;
+
+			// The input term is ignored: f_442's value is evaluated against r_577's value. An
+			// unset f_442 means failure.
+			if (f_442.value != null) { result = eval_0_1.instance.invoke(context, f_442.value, r_577.value); if (result != null) return result; } ;	}
+	return null;
+	}
+}

@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1289 extends Strategy 
+{ 
+TermReference s_437;
+TermReference r_577;
+ 
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+	{ IStrategoTerm result = null;
+
+			// The input term is ignored: s_437's value is evaluated against r_577's value. An
+			// unset s_437 means failure.
+			if (s_437.value != null) { result = eval_0_1.instance.invoke(context, s_437.value, r_577.value); if (result != null) return result; } ;	}
+	return null;
+	}
+}

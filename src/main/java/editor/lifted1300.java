@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1300 extends Strategy 
+{ 
+TermReference o_436;
+TermReference r_577;
+ 
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+	{ IStrategoTerm result = null;
+
+			// The input term is ignored: o_436's value is evaluated against r_577's value. An
+			// unset o_436 means failure.
+			if (o_436.value != null) { result = eval_0_1.instance.invoke(context, o_436.value, r_577.value); if (result != null) return result; } ;	}
+	return null;
+	}
+}

@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted291 extends Strategy { 
+TermReference y_95;
+
+
+  /**
+   * Logs const178 with y_95.value at the critical level, then calls exit with the term log
+   * returned; a failed log skips exit.
+   */
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const178, y_95.value);
+  if(term != null) {
+    term = exit_0_0.instance.invoke(context, term);
+	if(term != null)
+	  return term;
+  }
+  return null;
+  }
+}

@@ -605,7 +605,7 @@ public class editor_2
     const320 = factory.makeString("QueryCache");
     const321 = factory.makeString("1cbae8d83f5235864b33788b83f00f2b");
     const356 = factory.makeString("Incorrect transformation");
-    const358 = factory.makeString("jdbc:mysql://");
+    const358 = factory.makeString("jdbc:mariadb://");
     const359 = factory.makeString("dbuser");
     const360 = factory.makeString("No dbuser in application.ini");
     const361 = factory.makeString("dbpassword");

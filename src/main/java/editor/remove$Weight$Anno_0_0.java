@@ -43,7 +43,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
         {
           // Report the failure together with the current stack frames
           term = original;
-          // failed binds the Transformation term so the report strategy can read it through local_0_message_64.
+          // failed binds the Transformation term for the report strategy's local_0_message_64.
           TermReference failed = new TermReference();
           if (failed.value == null)
           {
@@ -92,8 +92,8 @@ public class remove$Weight$Anno_0_0 extends Strategy
     IStrategoTerm second = term.getSubterm(1);
     IStrategoTerm annotations = term.getSubterm(2);
     IStrategoTerm filtered = null;
-    // The last attempt uses lifted1166 and reports through lifted1167 with local_0_message_66. It fails unless
-    // the filter succeeded.
+    // The last attempt uses lifted1166 and reports through lifted1167's local_0_message_66. It fails
+    // unless the filter succeeded.
     term = filter_1_0.instance.invoke(context, annotations, lifted1166.instance);
     if (term == null)
     {

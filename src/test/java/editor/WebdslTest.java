@@ -16,6 +16,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.StrategoExit;
+import org.strategoxt.stratego_lib.map_1_0;
 
 public class WebdslTest
 {
@@ -68,7 +69,7 @@ public class WebdslTest
     read(file("other.ini", "appname=blog\ndbpassword=p\ndbname=blogdb\n"));
     assertEquals("\"blog\"", webdsl_app_name_0_0.instance.invoke(context, t("()")).toString());
     assertEquals("\"p\"", webdsl_dbpass_0_0.instance.invoke(context, t("()")).toString());
-    assertEquals("\"jdbc:mysql://localhost/blogdb\"", webdsl_database_url_0_0.instance.invoke(context, t("()")).toString());
+    assertEquals("\"jdbc:mariadb://localhost/blogdb\"", webdsl_database_url_0_0.instance.invoke(context, t("()")).toString());
     assertNull(webdsl_dbuser_0_0.instance.invoke(context, t("()")));
   }
 
@@ -107,7 +108,7 @@ public class WebdslTest
         t("Transformation(" + AT2 + ",Removal(Type(Name(\"B\"),[])),[])"), t("MM([Type(Name(\"A\"),[]),Type(Name(\"B\"),[])])")).toString());
     IStrategoTerm steps = t("[Transformation(" + AT2 + ",Addition(X()),[]),Transformation(" + AT2 + ",Substitution(Y()),[]),"
         + "Transformation(" + AT2 + ",Move(" + AT2 + "),[])]");
-    assertEquals("[0.6,0.8,0.7]", org.strategoxt.stratego_lib.map_1_0.instance.invoke(context, steps, weight_0_0.instance).toString());
+    assertEquals("[0.6,0.8,0.7]", map_1_0.instance.invoke(context, steps, weight_0_0.instance).toString());
     assertEquals(steps.getSubterm(1), get$Simplest_0_0.instance.invoke(context, steps));
   }
 

@@ -1,7 +1,8 @@
 // The host's part, as a short example: makes a Context, initialises editor_2, reads the input term as text
 // (a file, or standard input for "-"), invokes the strategy editor.<name> and prints the result term.
 // Arguments after the input are term arguments in text; one that starts with '@' names a strategy argument
-// (editor.<name>, or @id for the identity).
+// (editor.<name>, or @id for the identity). Names joined by ';' run in turn in the one Context, each on the
+// result of the one before, as a host does that loads settings before reading them; the arguments go to the last.
 import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -38,21 +39,28 @@ public class Run
 				strategies.add(args[i].equals("@id") ? _Id.instance : strategy(args[i].substring(1)));
 			else
 				terms.add(factory.parseFromString(args[i]));
-		List<Object> arguments = new ArrayList<>(List.of(context, factory.parseFromString(text)));
-		List<Class<?>> types = new ArrayList<>(List.of(Context.class, IStrategoTerm.class));
-		arguments.addAll(strategies);
-		strategies.forEach(s -> types.add(Strategy.class));
-		arguments.addAll(terms);
-		terms.forEach(t -> types.add(IStrategoTerm.class));
-		IStrategoTerm result;
+		String[] names = args[0].split(";");
+		IStrategoTerm result = factory.parseFromString(text);
 		try
 		{
-			result = (IStrategoTerm) Strategy.class.getMethod("invoke", types.toArray(new Class<?>[0]))
-					.invoke(strategy(args[0]), arguments.toArray());
-		} catch (InvocationTargetException e)
+			for (int i = 0; i < names.length - 1 && result != null; i++)
+				result = strategy(names[i]).invoke(context, result);
+			if (result != null)
+			{
+				List<Object> arguments = new ArrayList<>(List.of(context, result));
+				List<Class<?>> types = new ArrayList<>(List.of(Context.class, IStrategoTerm.class));
+				arguments.addAll(strategies);
+				strategies.forEach(s -> types.add(Strategy.class));
+				arguments.addAll(terms);
+				terms.forEach(t -> types.add(IStrategoTerm.class));
+				result = (IStrategoTerm) Strategy.class.getMethod("invoke", types.toArray(new Class<?>[0]))
+						.invoke(strategy(names[names.length - 1]), arguments.toArray());
+			}
+		} catch (InvocationTargetException | StrategoExit e)
 		{
-			if (e.getCause() instanceof StrategoExit)
-				System.exit(((StrategoExit) e.getCause()).getValue());
+			Throwable cause = e instanceof StrategoExit ? e : e.getCause();
+			if (cause instanceof StrategoExit)
+				System.exit(((StrategoExit) cause).getValue());
 			throw e;
 		}
 		if (result == null)

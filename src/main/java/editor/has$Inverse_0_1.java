@@ -1,11 +1,11 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
 
 public class has$Inverse_0_1 extends Strategy
 { 
@@ -24,18 +24,14 @@ public class has$Inverse_0_1 extends Strategy
     IStrategoTerm types = scope.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl)scope).getConstructor() ? scope.getSubterm(0) : scope;
     for (IStrategoTerm l = types; name != null && l.getTermType() == IStrategoTerm.LIST && !((IStrategoList)l).isEmpty(); l = ((IStrategoList)l).tail())
     { 
-      IStrategoTerm type = ((IStrategoList)l).head();
-      IStrategoConstructor cons = (type.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)type).getConstructor() : null);
-      if (cons != editor_2._consType_2 && cons != editor_2._consSubType_3) continue;
-      // The attributes are the last argument of Type(name, atts) and SubType(name, super, atts).
-      IStrategoTerm atts = type.getSubterm(type.getSubtermCount() - 1);
-      for (; atts.getTermType() == IStrategoTerm.LIST && !((IStrategoList)atts).isEmpty(); atts = ((IStrategoList)atts).tail())
+      IStrategoTerm atts = type$Atts_0_0.instance.invoke(context, ((IStrategoList)l).head());
+      for (; atts != null && atts.getTermType() == IStrategoTerm.LIST && !((IStrategoList)atts).isEmpty(); atts = ((IStrategoList)atts).tail())
       { 
-        IStrategoTerm inverse = get$Att$Ann_0_1.instance.invoke(context, ((IStrategoList)atts).head(), editor_2.const192);
-        if (inverse == null || inverse.getTermType() != IStrategoTerm.APPL || editor_2._consInverse_2 != ((IStrategoAppl)inverse).getConstructor()) continue;
-        IStrategoTerm target = inverse.getSubterm(0), targetAtt = inverse.getSubterm(1);
-        if (targetAtt.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)targetAtt).getConstructor() && name.match(targetAtt.getSubterm(0))
-            && (owner == null || target.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)target).getConstructor() && owner.match(target.getSubterm(0))))
+        // Inverse(Name(owner), Name(name)) on this attribute; an unknown owner is not compared.
+        lifted1031 inverse = new lifted1031();
+        inverse.firstName = new TermReference(owner);
+        inverse.secondName = new TermReference(name);
+        if (inverse.invoke(context, ((IStrategoList)atts).head()) != null)
         { 
           context.popOnSuccess();
           return term;

@@ -666,7 +666,7 @@ public class editor_2
         factory.makeList(constMinCard0, constMaxCard0, factory.makeAppl(_consPrimaryKey_0))));
     constCons41 = factory.makeList(factory.makeString(""));
     constCons44 = factory.makeList(factory.makeString(""));
-    constCons45 = factory.makeList(factory.makeString(") ENGINE=InnoDB DEFAULT CHARSET=utf8"));
+    constCons45 = factory.makeList(factory.makeString(") ENGINE=InnoDB DEFAULT CHARSET=utf8;"));
     constCons46 = factory.makeList(factory.makeString("`"));
     constCons47 = factory.makeList(factory.makeString("_id"));
     constCons48 = factory.makeList(factory.makeString("_ref_id"));

@@ -108,11 +108,14 @@ public class ExecTest
     IStrategoTerm schema = m3$Component2schema_0_1.instance.invoke(context, t("MM([Type(Name(\"ExecA\"),[Att(Name(\"id\"),DeclType(Name(\"Object\")),"
       + "[MinCard(1),MaxCard(1),PrimaryKey()]),Att(Name(\"b\"),DeclType(Name(\"ExecB\")),[SourceTypeName(\"ExecA\"),MinCard(0),MaxCard(1)])]),"
       + "Type(Name(\"ExecB\"),[Att(Name(\"id\"),DeclType(Name(\"Object\")),[MinCard(1),MaxCard(1),PrimaryKey()])])])"), t("None()"));
-    IStrategoTerm db = t(JDBC);
-    execute$Updates$Now_0_1.instance.invoke(context, db, t("[\"DROP TABLE IF EXISTS `ExecA`, `ExecB`;\"]"));
-    execute$Updates$Now_0_1.instance.invoke(context, db, schema);
-    assertEquals(t("[[\"ExecA\"],[\"ExecB\"]]"), execute$Query_0_1.instance.invoke(context, db, t("\"SHOW TABLES LIKE 'Exec%';\"")));
-    db = t(CLIENT);
+    for (String database : new String[] {JDBC, CLIENT})
+    {
+      IStrategoTerm db = t(database);
+      execute$Updates$Now_0_1.instance.invoke(context, db, t("[\"DROP TABLE IF EXISTS `ExecA`, `ExecB`;\"]"));
+      execute$Updates$Now_0_1.instance.invoke(context, db, schema);
+      assertEquals(t("[[\"ExecA\"],[\"ExecB\"]]"), execute$Query_0_1.instance.invoke(context, db, t("\"SHOW TABLES LIKE 'Exec%';\"")));
+    }
+    IStrategoTerm db = t(CLIENT);
     execute$Updates$Now_0_1.instance.invoke(context, db, t("[\"DELETE FROM `Object`;\",\"INSERT INTO `Object` VALUES ('p1', 'Person'), ('d1', 'Dog');\","
       + "\"INSERT INTO `Attribute` VALUES ('p1', 'name', 'Ann');\"]"));
     rename_attribute_migration_0_4.instance.invoke(context, db, t("\"name\""), t("\"fullname\""), t("Type(Name(\"Person\"),[])"), t("[]"));

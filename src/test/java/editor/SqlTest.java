@@ -18,7 +18,7 @@ import org.strategoxt.lang.Context;
 public class SqlTest
 {
   private static final String ID = "Att(Name(\"id\"),DeclType(Name(\"Object\")),[MaxCard(1),PrimaryKey()])";
-  private static final String TAIL = ") ENGINE=InnoDB DEFAULT CHARSET=utf8";
+  private static final String TAIL = ") ENGINE=InnoDB DEFAULT CHARSET=utf8;";
   private static final String DB = "ModelDatabase(ClientDatabase(\"localhost\",\"editor\",\"editor\",\"editor_test\",None()),[],None())";
 
   private Context context;

@@ -154,8 +154,9 @@ import org.strategoxt.stratego_lib.subt_0_0;
               term = current.value;
               lifted1207 descendantLift = new lifted1207();
               descendantLift.expression = descendantExpr;
-              // map_1_0 fails unless the context value is a list. The per-element results are then
-              // concatenated into one flat list.
+              // The descendants are those of the context value's direct arguments, as in the child
+              // axis. The per-element results are then concatenated into one flat list.
+              term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
               term = map_1_0.instance.invoke(context, term, descendantLift);
               if (term != null) {
                 term = concat_0_0.instance.invoke(context, term);

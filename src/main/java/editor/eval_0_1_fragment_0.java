@@ -371,9 +371,9 @@ TermReference subjectRef;
 							term = subjectRef.value;
 							lifted1271 descendantStrategy = new lifted1271();
 							descendantStrategy.u_440 = descendantTest;
-							// map needs the subject itself to be a list. Any other subject, or
-							// lifted1271 failing on one element, makes this case fail. concat then
-							// flattens the per-element results.
+							// map runs over the subject's direct arguments; lifted1271 failing on one
+							// element makes this case fail. concat then flattens the per-element results.
+							term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
 							term = map_1_0.instance.invoke(context, term, descendantStrategy);
 							if(term != null)
 							{

@@ -476,7 +476,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                         term = term1163;
                     }
                     // FwdStep with AxisDescendant applies lifted1239, which holds the node test,
-                    // to each element of the context and concatenates the resulting lists.
+                    // to each argument of the context and concatenates the resulting lists.
                     IStrategoTerm term1167 = term;
                     TermReference k_446 = new TermReference();
                     l6: {
@@ -494,9 +494,10 @@ final class eval_0_1_fragment_1 extends Strategy {
                                     term = r_577.value;
                                     lifted1239 lifted1239 = new lifted1239();
                                     lifted1239.k_446 = k_446;
-                                    // map_1_0 works only on lists, so a context that is not a list
-                                    // makes this case fail, as does any element for which
-                                    // lifted1239 fails.
+                                    // map_1_0 runs over the context's direct arguments; any element
+                                    // for which lifted1239 fails makes this case fail.
+                                    term = context.invokePrimitive("SSL_get_arguments", term,
+                                            Term.NO_STRATEGIES, new IStrategoTerm[]{term});
                                     term = map_1_0.instance.invoke(context, term, lifted1239);
                                     if (term != null) {
                                         term = concat_0_0.instance.invoke(context, term);

@@ -87,7 +87,8 @@ public class ApathTest
     assertEquals("[]", query("FwdStep(AxisChildIndexed(4),Wildcard())", subject));
     assertEquals("[G(1),G(3)]", query("FwdStep(AxisDescendantOrSelf(),NameTest(\"G\"))", subject));
     assertEquals("[G(3)]", query("Step(FwdStep(AxisChild(),ListTest()),FwdStep(AxisDescendant(),NameTest(\"G\")))", subject));
-    assertNull("descendant needs a list", query("FwdStep(AxisDescendant(),NameTest(\"G\"))", subject));
+    assertEquals("[G(1),G(3)]", query("FwdStep(AxisDescendant(),NameTest(\"G\"))", subject));
+    assertEquals("[G(1)]", query("FwdStep(AxisDescendant(),NameTest(\"G\"))", "G(G(1))"));
     assertEquals("[[A(4)]]", query("FwdStep(AxisAnnotation(),ListTest())", subject));
     assertEquals("[]", query("FwdStep(AxisAnnotation(),Wildcard())", "G(1)"));
   }

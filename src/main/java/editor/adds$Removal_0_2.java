@@ -15,10 +15,10 @@ public class adds$Removal_0_2 extends Strategy {
 		ITermFactory factory = context.getFactory();
 		context.push("addsRemoval_0_2");
 		IStrategoTerm originalTerm = termPrime;
-		// Term type 1 is a constructor application. Any other term gets a null constructor and
+		// Any term other than a constructor application gets a null constructor and
 		// fails the Transformation test.
 		IStrategoConstructor termPrimeCons =
-			termPrime.getTermType() == 1 ?
+			termPrime.getTermType() == IStrategoTerm.APPL ?
 			((IStrategoAppl)termPrime).getConstructor() :
 			null;
 		if (termPrimeCons == editor_2._consTransformation_3)
@@ -29,7 +29,7 @@ public class adds$Removal_0_2 extends Strategy {
 			leftPath = termPrime.getSubterm(0);
 			IStrategoTerm change = termPrime.getSubterm(1);
 			// Transformation(left, Addition(path2), _) where path1 differs from left at the last index
-			if (change.getTermType() == 1 && editor_2._consAddition_1 == ((IStrategoAppl)change).getConstructor()
+			if (change.getTermType() == IStrategoTerm.APPL && editor_2._consAddition_1 == ((IStrategoAppl)change).getConstructor()
 					&& (change.getSubterm(0) == path2 || path2.match(change.getSubterm(0))))
 			{
 				termPrime = factory.makeTuple(new IStrategoTerm[]{path1, leftPath});
@@ -59,7 +59,7 @@ public class adds$Removal_0_2 extends Strategy {
 		matched2 = termPrime;
 		leftPath2 = termPrime.getSubterm(0);
 		IStrategoTerm change2 = termPrime.getSubterm(1);
-		if (change2.getTermType() != 1 || editor_2._consAddition_1 != ((IStrategoAppl)change2).getConstructor()
+		if (change2.getTermType() != IStrategoTerm.APPL || editor_2._consAddition_1 != ((IStrategoAppl)change2).getConstructor()
 				|| change2.getSubterm(0) != path2 && !path2.match(change2.getSubterm(0)))
 		{
 			context.popOnFailure();

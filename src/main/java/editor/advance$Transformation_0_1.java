@@ -31,10 +31,10 @@ public class advance$Transformation_0_1 extends Strategy {
     IStrategoTerm filtered1 = null;
     IStrategoTerm list1 = null;
     firstAttempt: {
-      // Type 2 is a list. An empty list or a non-list input fails every attempt.
-      if (currentTerm.getTermType() == 2 && !((IStrategoList) currentTerm).isEmpty()) {
+      // An empty list or a non-list input fails every attempt.
+      if (currentTerm.getTermType() == IStrategoTerm.LIST && !((IStrategoList) currentTerm).isEmpty()) {
         IStrategoTerm head1 = ((IStrategoList) currentTerm).head();
-        if (head1.getTermType() == 1
+        if (head1.getTermType() == IStrategoTerm.APPL
             && editor_2._consTransformation_3 == ((IStrategoAppl) head1).getConstructor()) {
           if (left1.value == null) {
             left1.value = head1.getSubterm(0);
@@ -42,7 +42,7 @@ public class advance$Transformation_0_1 extends Strategy {
             break firstAttempt;
           }
           IStrategoTerm change1 = head1.getSubterm(1);
-          if (change1.getTermType() == 1
+          if (change1.getTermType() == IStrategoTerm.APPL
               && editor_2._consAddition_1 == ((IStrategoAppl) change1).getConstructor()) {
             if (path1.value == null) {
               path1.value = change1.getSubterm(0);
@@ -60,7 +60,7 @@ public class advance$Transformation_0_1 extends Strategy {
             // getfirst gives the first tail element the strategy accepts. Its first subterm
             // becomes target.
             currentTerm = getfirst_1_0.instance.invoke(context, currentTerm, first1);
-            if (currentTerm != null && currentTerm.getTermType() == 1
+            if (currentTerm != null && currentTerm.getTermType() == IStrategoTerm.APPL
                 && editor_2._consTransformation_3 == ((IStrategoAppl) currentTerm).getConstructor()) {
               target1 = currentTerm.getSubterm(0);
               // Filtering starts again from the whole tail, not from just after the element
@@ -110,9 +110,9 @@ public class advance$Transformation_0_1 extends Strategy {
     // Same shape as the first attempt, but for a Removal head. The Move direction is reversed in
     // the result.
     secondAttempt: {
-      if (currentTerm.getTermType() == 2 && !((IStrategoList) currentTerm).isEmpty()) {
+      if (currentTerm.getTermType() == IStrategoTerm.LIST && !((IStrategoList) currentTerm).isEmpty()) {
         IStrategoTerm head2 = ((IStrategoList) currentTerm).head();
-        if (head2.getTermType() == 1
+        if (head2.getTermType() == IStrategoTerm.APPL
             && editor_2._consTransformation_3 == ((IStrategoAppl) head2).getConstructor()) {
           if (left2.value == null) {
             left2.value = head2.getSubterm(0);
@@ -120,7 +120,7 @@ public class advance$Transformation_0_1 extends Strategy {
             break secondAttempt;
           }
           IStrategoTerm change2 = head2.getSubterm(1);
-          if (change2.getTermType() == 1
+          if (change2.getTermType() == IStrategoTerm.APPL
               && editor_2._consRemoval_1 == ((IStrategoAppl) change2).getConstructor()) {
             if (path2.value == null) {
               path2.value = change2.getSubterm(0);
@@ -134,7 +134,7 @@ public class advance$Transformation_0_1 extends Strategy {
             first2.first = left2;
             first2.second = path2;
             currentTerm = getfirst_1_0.instance.invoke(context, currentTerm, first2);
-            if (currentTerm != null && currentTerm.getTermType() == 1
+            if (currentTerm != null && currentTerm.getTermType() == IStrategoTerm.APPL
                 && editor_2._consTransformation_3 == ((IStrategoAppl) currentTerm).getConstructor()) {
               target2 = currentTerm.getSubterm(0);
               currentTerm = tail2;
@@ -176,9 +176,9 @@ public class advance$Transformation_0_1 extends Strategy {
     // Repeats the Addition case of the first attempt, using lifted1183 and lifted1184 as the tail
     // strategies.
     thirdAttempt: {
-      if (currentTerm.getTermType() == 2 && !((IStrategoList) currentTerm).isEmpty()) {
+      if (currentTerm.getTermType() == IStrategoTerm.LIST && !((IStrategoList) currentTerm).isEmpty()) {
         IStrategoTerm head3 = ((IStrategoList) currentTerm).head();
-        if (head3.getTermType() == 1
+        if (head3.getTermType() == IStrategoTerm.APPL
             && editor_2._consTransformation_3 == ((IStrategoAppl) head3).getConstructor()) {
           if (left3.value == null) {
             left3.value = head3.getSubterm(0);
@@ -186,7 +186,7 @@ public class advance$Transformation_0_1 extends Strategy {
             break thirdAttempt;
           }
           IStrategoTerm change3 = head3.getSubterm(1);
-          if (change3.getTermType() == 1
+          if (change3.getTermType() == IStrategoTerm.APPL
               && editor_2._consAddition_1 == ((IStrategoAppl) change3).getConstructor()) {
             if (path3.value == null) {
               path3.value = change3.getSubterm(0);
@@ -200,7 +200,7 @@ public class advance$Transformation_0_1 extends Strategy {
             first3.first = left3;
             first3.second = path3;
             currentTerm = getfirst_1_0.instance.invoke(context, currentTerm, first3);
-            if (currentTerm != null && currentTerm.getTermType() == 1
+            if (currentTerm != null && currentTerm.getTermType() == IStrategoTerm.APPL
                 && editor_2._consTransformation_3 == ((IStrategoAppl) currentTerm).getConstructor()) {
               target3 = currentTerm.getSubterm(0);
               currentTerm = tail3;
@@ -236,12 +236,12 @@ public class advance$Transformation_0_1 extends Strategy {
     IStrategoTerm tail4 = null;
     IStrategoTerm filtered4 = null;
     IStrategoTerm list4 = null;
-    if (currentTerm.getTermType() != 2 || ((IStrategoList) currentTerm).isEmpty()) {
+    if (currentTerm.getTermType() != IStrategoTerm.LIST || ((IStrategoList) currentTerm).isEmpty()) {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm head4 = ((IStrategoList) currentTerm).head();
-    if (head4.getTermType() != 1 || editor_2._consTransformation_3 != ((IStrategoAppl) head4).getConstructor()) {
+    if (head4.getTermType() != IStrategoTerm.APPL || editor_2._consTransformation_3 != ((IStrategoAppl) head4).getConstructor()) {
       context.popOnFailure();
       return null;
     }
@@ -252,7 +252,7 @@ public class advance$Transformation_0_1 extends Strategy {
       return null;
     }
     IStrategoTerm change4 = head4.getSubterm(1);
-    if (change4.getTermType() != 1 || editor_2._consRemoval_1 != ((IStrategoAppl) change4).getConstructor()) {
+    if (change4.getTermType() != IStrategoTerm.APPL || editor_2._consRemoval_1 != ((IStrategoAppl) change4).getConstructor()) {
       context.popOnFailure();
       return null;
     }
@@ -269,7 +269,7 @@ public class advance$Transformation_0_1 extends Strategy {
     first4.first = left4;
     first4.second = path4;
     currentTerm = getfirst_1_0.instance.invoke(context, currentTerm, first4);
-    if (currentTerm == null || currentTerm.getTermType() != 1
+    if (currentTerm == null || currentTerm.getTermType() != IStrategoTerm.APPL
         || editor_2._consTransformation_3 != ((IStrategoAppl) currentTerm).getConstructor()) {
       context.popOnFailure();
       return null;

@@ -59,9 +59,9 @@ final class eval_0_1_fragment_1 extends Strategy {
         TermReference l2 = new TermReference();
         TermReference r2 = new TermReference();
         l1: {
-            // The type-1 check makes sure term is an application before the cast. Only a
+            // The term type check makes sure term is an application before the cast. Only a
             // two-argument Mul is handled here.
-            if (term.getTermType() == 1 && editor_2._consMul_2 == ((IStrategoAppl) term).getConstructor()) {
+            if (term.getTermType() == IStrategoTerm.APPL && editor_2._consMul_2 == ((IStrategoAppl) term).getConstructor()) {
                 // Binds the left operand into l2, or requires it to be the same as or to match a
                 // term already bound there. The same rule is used for every operand binding below.
                 if (l2.value == null) {
@@ -101,7 +101,7 @@ final class eval_0_1_fragment_1 extends Strategy {
         TermReference e_448 = new TermReference();
         TermReference f_448 = new TermReference();
         l2: {
-            if (term.getTermType() == 1 && editor_2._consDiv_2 == ((IStrategoAppl) term).getConstructor()) {
+            if (term.getTermType() == IStrategoTerm.APPL && editor_2._consDiv_2 == ((IStrategoAppl) term).getConstructor()) {
                 if (e_448.value == null) {
                     e_448.value = term.getSubterm(0);
                 } else if (e_448.value != term.getSubterm(0) && !e_448.value.match(term.getSubterm(0))) {
@@ -132,7 +132,7 @@ final class eval_0_1_fragment_1 extends Strategy {
         TermReference z_447 = new TermReference();
         TermReference a_448 = new TermReference();
         l3: {
-            if (term.getTermType() == 1 && editor_2._consMod_2 == ((IStrategoAppl) term).getConstructor()) {
+            if (term.getTermType() == IStrategoTerm.APPL && editor_2._consMod_2 == ((IStrategoAppl) term).getConstructor()) {
                 if (z_447.value == null) {
                     z_447.value = term.getSubterm(0);
                 } else if (z_447.value != term.getSubterm(0) && !z_447.value.match(term.getSubterm(0))) {
@@ -165,7 +165,7 @@ final class eval_0_1_fragment_1 extends Strategy {
         l4: {
             // Union combines the two evaluated operands with union_0_0, the list union from the
             // Stratego library.
-            if (term.getTermType() == 1 && editor_2._consUnion_2 == ((IStrategoAppl) term).getConstructor()) {
+            if (term.getTermType() == IStrategoTerm.APPL && editor_2._consUnion_2 == ((IStrategoAppl) term).getConstructor()) {
                 if (u_447.value == null) {
                     u_447.value = term.getSubterm(0);
                 } else if (u_447.value != term.getSubterm(0) && !u_447.value.match(term.getSubterm(0))) {
@@ -195,7 +195,7 @@ final class eval_0_1_fragment_1 extends Strategy {
         IStrategoTerm term1147 = term;
         // cons174 is null for anything but an application, so none of the constructor comparisons
         // below can match a string, int or list input.
-        IStrategoConstructor cons174 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+        IStrategoConstructor cons174 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
         // The Literal payload is returned without evaluation, leaving through the final return at
         // the end of the method.
         if (cons174 == editor_2._consLiteral_1) {
@@ -244,17 +244,17 @@ final class eval_0_1_fragment_1 extends Strategy {
                 if (term == null) {
                     term = term1151;
                     IStrategoTerm term1152 = term;
-                    IStrategoConstructor cons175 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor()
+                    IStrategoConstructor cons175 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor()
                             : null;
                     // Call("value", []) yields the context, but only when the context is a string
                     // or an int. Any other context falls through to the next Call case.
                     if (cons175 == editor_2._consCall_2) {
                         IStrategoTerm arg1304 = term.getSubterm(0);
-                        if (arg1304.getTermType() == 5 && "value".equals(((IStrategoString) arg1304).stringValue())) {
+                        if (arg1304.getTermType() == IStrategoTerm.STRING && "value".equals(((IStrategoString) arg1304).stringValue())) {
                             IStrategoTerm arg1305 = term.getSubterm(1);
                             // An empty argument list and a present context are both required.
                             // Either failing drops to the restore below.
-                            if (arg1305.getTermType() == 2 && ((IStrategoList) arg1305).isEmpty() && r_577.value != null) {
+                            if (arg1305.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg1305).isEmpty() && r_577.value != null) {
                                 term = r_577.value;
                                 IStrategoTerm term1153 = term;
                                 term = is_string_0_0.instance.invoke(context, term);
@@ -274,9 +274,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                     // Call("term", []) yields the context unchanged, whatever its type.
                     if (cons175 == editor_2._consCall_2) {
                         IStrategoTerm arg1306 = term.getSubterm(0);
-                        if (arg1306.getTermType() == 5 && "term".equals(((IStrategoString) arg1306).stringValue())) {
+                        if (arg1306.getTermType() == IStrategoTerm.STRING && "term".equals(((IStrategoString) arg1306).stringValue())) {
                             IStrategoTerm arg1307 = term.getSubterm(1);
-                            if (arg1307.getTermType() == 2 && ((IStrategoList) arg1307).isEmpty() && r_577.value != null) {
+                            if (arg1307.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg1307).isEmpty() && r_577.value != null) {
                                 term = r_577.value;
                                 return term;
                             }
@@ -288,12 +288,12 @@ final class eval_0_1_fragment_1 extends Strategy {
                         IStrategoTerm arg1308 = term.getSubterm(0);
                         // Call("not", [e]) requires exactly one argument: a non-empty list whose
                         // tail is empty.
-                        if (arg1308.getTermType() == 5 && "not".equals(((IStrategoString) arg1308).stringValue())) {
+                        if (arg1308.getTermType() == IStrategoTerm.STRING && "not".equals(((IStrategoString) arg1308).stringValue())) {
                             IStrategoTerm arg1309 = term.getSubterm(1);
-                            if (arg1309.getTermType() == 2 && !((IStrategoList) arg1309).isEmpty()) {
+                            if (arg1309.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arg1309).isEmpty()) {
                                 e_447 = ((IStrategoList) arg1309).head();
                                 IStrategoTerm arg1310 = ((IStrategoList) arg1309).tail();
-                                if (arg1310.getTermType() == 2 && ((IStrategoList) arg1310).isEmpty()) {
+                                if (arg1310.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg1310).isEmpty()) {
                                     IStrategoTerm term1156 = term;
                                     // not(e) succeeds with the call itself when e fails
                                     term = eval_0_1.instance.invoke(context, e_447, r_577.value);
@@ -311,9 +311,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                     // Call("true", []) yields the context itself as its success value.
                     if (cons175 == editor_2._consCall_2) {
                         IStrategoTerm arg1311 = term.getSubterm(0);
-                        if (arg1311.getTermType() == 5 && "true".equals(((IStrategoString) arg1311).stringValue())) {
+                        if (arg1311.getTermType() == IStrategoTerm.STRING && "true".equals(((IStrategoString) arg1311).stringValue())) {
                             IStrategoTerm arg1312 = term.getSubterm(1);
-                            if (arg1312.getTermType() == 2 && ((IStrategoList) arg1312).isEmpty() && r_577.value != null) {
+                            if (arg1312.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg1312).isEmpty() && r_577.value != null) {
                                 term = r_577.value;
                                 return term;
                             }
@@ -322,9 +322,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                     }
                     if (cons175 == editor_2._consCall_2) {
                         IStrategoTerm arg1313 = term.getSubterm(0);
-                        if (arg1313.getTermType() == 5 && "false".equals(((IStrategoString) arg1313).stringValue())) {
+                        if (arg1313.getTermType() == IStrategoTerm.STRING && "false".equals(((IStrategoString) arg1313).stringValue())) {
                             IStrategoTerm arg1314 = term.getSubterm(1);
-                            if (arg1314.getTermType() == 2 && !((IStrategoList) arg1314).isEmpty()) {}
+                            if (arg1314.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arg1314).isEmpty()) {}
                         }
                         term = term1152;
                     }
@@ -333,10 +333,10 @@ final class eval_0_1_fragment_1 extends Strategy {
                     // 3. A context that is not a string makes this case fail.
                     if (cons175 == editor_2._consCall_2) {
                         IStrategoTerm arg1315 = term.getSubterm(0);
-                        if (arg1315.getTermType() == 5
+                        if (arg1315.getTermType() == IStrategoTerm.STRING
                                 && "string-length".equals(((IStrategoString) arg1315).stringValue())) {
                             IStrategoTerm arg1316 = term.getSubterm(1);
-                            if (arg1316.getTermType() == 2 && ((IStrategoList) arg1316).isEmpty() && r_577.value != null) {
+                            if (arg1316.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg1316).isEmpty() && r_577.value != null) {
                                 term = is_string_0_0.instance.invoke(context, r_577.value);
                                 if (term != null) {
                                     term = explode_string_0_0.instance.invoke(context, term);
@@ -357,13 +357,13 @@ final class eval_0_1_fragment_1 extends Strategy {
                     if (cons175 == editor_2._consCall_2) {
                         IStrategoTerm z_446 = null;
                         IStrategoTerm arg1317 = term.getSubterm(0);
-                        if (arg1317.getTermType() == 5
+                        if (arg1317.getTermType() == IStrategoTerm.STRING
                                 && "string-length".equals(((IStrategoString) arg1317).stringValue())) {
                             IStrategoTerm arg1318 = term.getSubterm(1);
-                            if (arg1318.getTermType() == 2 && !((IStrategoList) arg1318).isEmpty()) {
+                            if (arg1318.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arg1318).isEmpty()) {
                                 z_446 = ((IStrategoList) arg1318).head();
                                 IStrategoTerm arg1319 = ((IStrategoList) arg1318).tail();
-                                if (arg1319.getTermType() == 2 && ((IStrategoList) arg1319).isEmpty()) {
+                                if (arg1319.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg1319).isEmpty()) {
                                     term = eval_0_1.instance.invoke(context, z_446, r_577.value);
                                     if (term != null) {
                                         term = is_string_0_0.instance.invoke(context, term);
@@ -389,7 +389,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     TermReference v_446 = new TermReference();
                     IStrategoTerm w_446 = null;
                     l5: {
-                        if (term.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
+                        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
                             u_446 = term.getSubterm(0);
                             if (v_446.value == null) {
                                 v_446.value = term.getSubterm(1);
@@ -432,7 +432,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     }
                     term = term1161;
                     IStrategoTerm term1163 = term;
-                    IStrategoConstructor cons176 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor()
+                    IStrategoConstructor cons176 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor()
                             : null;
                     // RootPath wraps the context in a one-element list. With no context, the case
                     // fails.
@@ -459,7 +459,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     if (cons176 == editor_2._consFwdStep_2) {
                         IStrategoTerm n_446 = null;
                         IStrategoTerm arg1320 = term.getSubterm(0);
-                        if (arg1320.getTermType() == 1
+                        if (arg1320.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consAxisSelf_0 == ((IStrategoAppl) arg1320).getConstructor()) {
                             n_446 = term.getSubterm(1);
                             term = eval_0_1.instance.invoke(context, n_446, r_577.value);
@@ -480,10 +480,10 @@ final class eval_0_1_fragment_1 extends Strategy {
                     IStrategoTerm term1167 = term;
                     TermReference k_446 = new TermReference();
                     l6: {
-                        if (term.getTermType() == 1
+                        if (term.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
                             IStrategoTerm arg1321 = term.getSubterm(0);
-                            if (arg1321.getTermType() == 1
+                            if (arg1321.getTermType() == IStrategoTerm.APPL
                                     && editor_2._consAxisDescendant_0 == ((IStrategoAppl) arg1321).getConstructor()) {
                                 if (k_446.value == null) {
                                     k_446.value = term.getSubterm(1);
@@ -515,10 +515,10 @@ final class eval_0_1_fragment_1 extends Strategy {
                     IStrategoTerm term1168 = term;
                     TermReference h_446 = new TermReference();
                     l7: {
-                        if (term.getTermType() == 1
+                        if (term.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
                             IStrategoTerm arg1322 = term.getSubterm(0);
-                            if (arg1322.getTermType() == 1 && editor_2._consAxisDescendantOrSelf_0
+                            if (arg1322.getTermType() == IStrategoTerm.APPL && editor_2._consAxisDescendantOrSelf_0
                                     == ((IStrategoAppl) arg1322).getConstructor()) {
                                 if (h_446.value == null) {
                                     h_446.value = term.getSubterm(1);
@@ -545,10 +545,10 @@ final class eval_0_1_fragment_1 extends Strategy {
                     IStrategoTerm term1169 = term;
                     TermReference e_446 = new TermReference();
                     l8: {
-                        if (term.getTermType() == 1
+                        if (term.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
                             IStrategoTerm arg1323 = term.getSubterm(0);
-                            if (arg1323.getTermType() == 1
+                            if (arg1323.getTermType() == IStrategoTerm.APPL
                                     && editor_2._consAxisChild_0 == ((IStrategoAppl) arg1323).getConstructor()) {
                                 if (e_446.value == null) {
                                     e_446.value = term.getSubterm(1);
@@ -578,14 +578,14 @@ final class eval_0_1_fragment_1 extends Strategy {
                     }
                     term = term1169;
                     IStrategoTerm term1170 = term;
-                    IStrategoConstructor cons177 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor()
+                    IStrategoConstructor cons177 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor()
                             : null;
                     // FwdStep with AxisAnnotation evaluates its node test against the context's
                     // annotation list. Once the axis matches, this case always returns.
                     if (cons177 == editor_2._consFwdStep_2) {
                         IStrategoTerm x_445 = null;
                         IStrategoTerm arg1324 = term.getSubterm(0);
-                        if (arg1324.getTermType() == 1
+                        if (arg1324.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consAxisAnnotation_0 == ((IStrategoAppl) arg1324).getConstructor()) {
                             x_445 = term.getSubterm(1);
                             IStrategoTerm term1171 = term;
@@ -629,7 +629,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                         IStrategoTerm q_445 = null;
                         IStrategoTerm r_445 = null;
                         IStrategoTerm arg1325 = term.getSubterm(0);
-                        if (arg1325.getTermType() == 1
+                        if (arg1325.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consAxisChildIndexed_1 == ((IStrategoAppl) arg1325).getConstructor()) {
                             q_445 = arg1325.getSubterm(0);
                             if (r_577.value != null) {
@@ -664,7 +664,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     IStrategoTerm k_445 = null;
                     TermReference l_445 = new TermReference();
                     l9: {
-                        if (term.getTermType() == 1
+                        if (term.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consPredicate_2 == ((IStrategoAppl) term).getConstructor()) {
                             k_445 = term.getSubterm(0);
                             if (l_445.value == null) {
@@ -687,7 +687,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     }
                     term = term1176;
                     IStrategoTerm term1178 = term;
-                    IStrategoConstructor cons178 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor()
+                    IStrategoConstructor cons178 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor()
                             : null;
                     // NameTest succeeds with the context when the context's constructor name
                     // matches the given name.
@@ -798,7 +798,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     TermReference w_444 = new TermReference();
                     TermReference x_444 = new TermReference();
                     l10: {
-                        if (term.getTermType() == 1 && editor_2._consEq_2 == ((IStrategoAppl) term).getConstructor()) {
+                        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consEq_2 == ((IStrategoAppl) term).getConstructor()) {
                             if (w_444.value == null) {
                                 w_444.value = term.getSubterm(0);
                             } else if (w_444.value != term.getSubterm(0) && !w_444.value.match(term.getSubterm(0))) {
@@ -829,7 +829,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     TermReference r_444 = new TermReference();
                     TermReference s_444 = new TermReference();
                     l11: {
-                        if (term.getTermType() == 1 && editor_2._consNeq_2 == ((IStrategoAppl) term).getConstructor()) {
+                        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consNeq_2 == ((IStrategoAppl) term).getConstructor()) {
                             if (r_444.value == null) {
                                 r_444.value = term.getSubterm(0);
                             } else if (r_444.value != term.getSubterm(0) && !r_444.value.match(term.getSubterm(0))) {
@@ -865,7 +865,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     l12: {
                         // Gt, Geq, Lt and Leq each evaluate both operands against the context and
                         // leave the comparison to the matching library strategy.
-                        if (term.getTermType() == 1 && editor_2._consGt_2 == ((IStrategoAppl) term).getConstructor()) {
+                        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consGt_2 == ((IStrategoAppl) term).getConstructor()) {
                             if (m_444.value == null) {
                                 m_444.value = term.getSubterm(0);
                             } else if (m_444.value != term.getSubterm(0) && !m_444.value.match(term.getSubterm(0))) {
@@ -896,7 +896,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     TermReference h_444 = new TermReference();
                     TermReference i_444 = new TermReference();
                     l13: {
-                        if (term.getTermType() == 1 && editor_2._consGeq_2 == ((IStrategoAppl) term).getConstructor()) {
+                        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consGeq_2 == ((IStrategoAppl) term).getConstructor()) {
                             if (h_444.value == null) {
                                 h_444.value = term.getSubterm(0);
                             } else if (h_444.value != term.getSubterm(0) && !h_444.value.match(term.getSubterm(0))) {
@@ -927,7 +927,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     TermReference c_444 = new TermReference();
                     TermReference d_444 = new TermReference();
                     l14: {
-                        if (term.getTermType() == 1 && editor_2._consLt_2 == ((IStrategoAppl) term).getConstructor()) {
+                        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consLt_2 == ((IStrategoAppl) term).getConstructor()) {
                             if (c_444.value == null) {
                                 c_444.value = term.getSubterm(0);
                             } else if (c_444.value != term.getSubterm(0) && !c_444.value.match(term.getSubterm(0))) {
@@ -958,7 +958,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     TermReference x_443 = new TermReference();
                     TermReference y_443 = new TermReference();
                     l15: {
-                        if (term.getTermType() == 1 && editor_2._consLeq_2 == ((IStrategoAppl) term).getConstructor()) {
+                        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consLeq_2 == ((IStrategoAppl) term).getConstructor()) {
                             if (x_443.value == null) {
                                 x_443.value = term.getSubterm(0);
                             } else if (x_443.value != term.getSubterm(0) && !x_443.value.match(term.getSubterm(0))) {
@@ -986,7 +986,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     }
                     term = term1196;
                     IStrategoTerm term1197 = term;
-                    IStrategoConstructor cons179 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor()
+                    IStrategoConstructor cons179 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor()
                             : null;
                     // Or tries the left operand first. The right operand is evaluated only if the
                     // left fails, and the first success is returned.
@@ -1028,7 +1028,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     l16: {
                         // Minus subtracts the evaluated right operand from the evaluated left
                         // operand with subt_0_0.
-                        if (term.getTermType() == 1 && editor_2._consMinus_2 == ((IStrategoAppl) term).getConstructor()) {
+                        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consMinus_2 == ((IStrategoAppl) term).getConstructor()) {
                             if (h_443.value == null) {
                                 h_443.value = term.getSubterm(0);
                             } else if (h_443.value != term.getSubterm(0) && !h_443.value.match(term.getSubterm(0))) {
@@ -1061,7 +1061,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                         // UMinus takes its left component from the shared lifted1258 instance,
                         // which holds no operand. It subtracts the evaluated operand from that
                         // value.
-                        if (term.getTermType() == 1 && editor_2._consUMinus_1 == ((IStrategoAppl) term).getConstructor()) {
+                        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consUMinus_1 == ((IStrategoAppl) term).getConstructor()) {
                             if (d_443.value == null) {
                                 d_443.value = term.getSubterm(0);
                             } else if (d_443.value != term.getSubterm(0) && !d_443.value.match(term.getSubterm(0))) {
@@ -1084,7 +1084,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     TermReference y_442 = new TermReference();
                     TermReference z_442 = new TermReference();
                     l18: {
-                        if (term.getTermType() == 1 && editor_2._consPlus_2 == ((IStrategoAppl) term).getConstructor()) {
+                        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consPlus_2 == ((IStrategoAppl) term).getConstructor()) {
                             if (y_442.value == null) {
                                 y_442.value = term.getSubterm(0);
                             } else if (y_442.value != term.getSubterm(0) && !y_442.value.match(term.getSubterm(0))) {
@@ -1115,7 +1115,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     TermReference t_442 = new TermReference();
                     TermReference u_442 = new TermReference();
                     l19: {
-                        if (term.getTermType() == 1 && editor_2._consMul_2 == ((IStrategoAppl) term).getConstructor()) {
+                        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consMul_2 == ((IStrategoAppl) term).getConstructor()) {
                             if (t_442.value == null) {
                                 t_442.value = term.getSubterm(0);
                             } else if (t_442.value != term.getSubterm(0) && !t_442.value.match(term.getSubterm(0))) {
@@ -1146,7 +1146,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     TermReference o_442 = new TermReference();
                     TermReference p_442 = new TermReference();
                     l20: {
-                        if (term.getTermType() == 1 && editor_2._consDiv_2 == ((IStrategoAppl) term).getConstructor()) {
+                        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consDiv_2 == ((IStrategoAppl) term).getConstructor()) {
                             if (o_442.value == null) {
                                 o_442.value = term.getSubterm(0);
                             } else if (o_442.value != term.getSubterm(0) && !o_442.value.match(term.getSubterm(0))) {
@@ -1177,7 +1177,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     TermReference j_442 = new TermReference();
                     TermReference k_442 = new TermReference();
                     l21: {
-                        if (term.getTermType() == 1 && editor_2._consMod_2 == ((IStrategoAppl) term).getConstructor()) {
+                        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consMod_2 == ((IStrategoAppl) term).getConstructor()) {
                             if (j_442.value == null) {
                                 j_442.value = term.getSubterm(0);
                             } else if (j_442.value != term.getSubterm(0) && !j_442.value.match(term.getSubterm(0))) {
@@ -1208,7 +1208,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     TermReference e_442 = new TermReference();
                     TermReference f_442 = new TermReference();
                     l22: {
-                        if (term.getTermType() == 1 && editor_2._consUnion_2 == ((IStrategoAppl) term).getConstructor()) {
+                        if (term.getTermType() == IStrategoTerm.APPL && editor_2._consUnion_2 == ((IStrategoAppl) term).getConstructor()) {
                             if (e_442.value == null) {
                                 e_442.value = term.getSubterm(0);
                             } else if (e_442.value != term.getSubterm(0) && !e_442.value.match(term.getSubterm(0))) {
@@ -1236,7 +1236,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     }
                     term = term1206;
                     IStrategoTerm term1207 = term;
-                    IStrategoConstructor cons180 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor()
+                    IStrategoConstructor cons180 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor()
                             : null;
                     // Literal and Numeric get the same handling here as in the cases at the top of
                     // the method.

@@ -24,7 +24,7 @@ final class lifted1142 extends Strategy
     IStrategoTerm v_as = null;
     IStrategoAppl strat44_appl = null;
     IStrategoList strat44_1b = null;
-    if (term.getTermType() == 1)
+    if (term.getTermType() == IStrategoTerm.APPL)
     {
       strat44_appl = ((IStrategoAppl)term);
       if (editor_2._consAtt_3 == strat44_appl.getConstructor())

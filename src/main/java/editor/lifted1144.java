@@ -23,7 +23,7 @@ final class lifted1144 extends Strategy
     IStrategoTerm v_as = null;
     IStrategoAppl strat45_appl = null;
     IStrategoTerm strat45_1_0_0 = null;
-    if (term.getTermType() == 1)
+    if (term.getTermType() == IStrategoTerm.APPL)
     {
       strat45_appl = ((IStrategoAppl)term);
       if (editor_2._consAtt_3 == strat45_appl.getConstructor())

@@ -13,7 +13,7 @@ final class lifted1148 extends Strategy
   {
     // Only the integer 0 is replaced by editor_2.const195. Any other term, including other
     // integers, fails.
-    if ((term.getTermType() == 3) && (0 == ((IStrategoInt)term).intValue()))
+    if ((term.getTermType() == IStrategoTerm.INT) && (0 == ((IStrategoInt)term).intValue()))
     {
       term = editor_2.const195;
     }

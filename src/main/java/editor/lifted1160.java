@@ -18,7 +18,7 @@ final class lifted1160 extends Strategy
     IStrategoTerm local_1_a = null;
     IStrategoTerm v_x = null;
     // expects a pair (value, subject)
-    if (term.getTermType() == 7)
+    if (term.getTermType() == IStrategoTerm.TUPLE)
     {
       // Tuples of any other arity fail.
       if (term.getSubtermCount() == 2)

@@ -15,7 +15,7 @@ final class lifted1164 extends Strategy
     
     IStrategoAppl strat65_appl = null;
     // fails on Weight terms, leaves every other term unchanged
-    if (term.getTermType() == 1)
+    if (term.getTermType() == IStrategoTerm.APPL)
     {
       strat65_appl = ((IStrategoAppl)term);
       // The constructor is compared by reference with editor_2._consWeight_1.

@@ -15,7 +15,7 @@ final class lifted1166 extends Strategy
     
     IStrategoAppl strat66_appl = null;
     // fails on Weight terms, leaves every other term unchanged
-    if (term.getTermType() == 1)
+    if (term.getTermType() == IStrategoTerm.APPL)
     {
       strat66_appl = ((IStrategoAppl)term);
       // The constructor is compared by reference with editor_2._consWeight_1.

@@ -25,7 +25,7 @@ final class lifted1176 extends Strategy
   { 
     final ITermFactory termFactory = tmpCtx.getFactory(); 
     // Type code 2 is a list. Any other term, or an empty list, fails.
-    if(tmpTerm2.getTermType() == 2 && !(((IStrategoList) tmpTerm2).isEmpty())) {
+    if(tmpTerm2.getTermType() == IStrategoTerm.LIST && !(((IStrategoList) tmpTerm2).isEmpty())) {
       // Each reference is bound on first use. If it is already bound, the new value must be the
       // same object or match it, or the strategy fails.
       if(head.value == null) {

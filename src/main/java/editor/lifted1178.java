@@ -25,7 +25,7 @@ final class lifted1178 extends Strategy
   { 
     final ITermFactory termFactory = tmpCtx.getFactory(); 
     // Type code 2 is a list. Any other term, or an empty list, fails.
-    if(tmpTerm8.getTermType() == 2 && !(((IStrategoList) tmpTerm8).isEmpty())) {
+    if(tmpTerm8.getTermType() == IStrategoTerm.LIST && !(((IStrategoList) tmpTerm8).isEmpty())) {
       // A bound reference must be the same object as the new value or match it. Otherwise this
       // fails.
       if(head.value == null) {

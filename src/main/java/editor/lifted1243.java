@@ -23,8 +23,8 @@ origterm0 = term;
 
 			// An unset reference fails at once, without calling eval_0_1.
 			if (l_445.value != null) { result = eval_0_1.instance.invoke(context, l_445.value, left);
-				// succeed with the original term unless the result is the empty list (term type 2)
-				if (result != null && (result.getTermType() != 2 || !((IStrategoList) result).isEmpty())) { term = origterm0; return term; } } ;	}
+				// succeed with the original term unless the result is the empty list
+				if (result != null && (result.getTermType() != IStrategoTerm.LIST || !((IStrategoList) result).isEmpty())) { term = origterm0; return term; } } ;	}
 	return null;
 	}
 }

@@ -24,7 +24,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	context.push("string_tokenize_backtick_0_0");
 IStrategoTerm input = term;
 // The empty list is the base case of the recursion and yields editor_2.constCons26 directly.
-if(term.getTermType() == 2 && ((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty()) {
 term = editor_2.constCons26;
 } else {
 term = input;
@@ -50,64 +50,64 @@ IStrategoTerm matchStart = null;
 matchStart = term;
 l1: {
 // Twelve leading backticks (96) yield an empty token followed by the tokens of the rest.
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first1 = ((IStrategoList)term).head();
-if(first1.getTermType() == 3 && 96 == ((IStrategoInt)first1).intValue()) {
+if(first1.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first1).intValue()) {
 tail1 = ((IStrategoList)term).tail();
 term = tail1;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first2 = ((IStrategoList)term).head();
-if(first2.getTermType() == 3 && 96 == ((IStrategoInt)first2).intValue()) {
+if(first2.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first2).intValue()) {
 tail2 = ((IStrategoList)term).tail();
 term = tail2;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first3 = ((IStrategoList)term).head();
-if(first3.getTermType() == 3 && 96 == ((IStrategoInt)first3).intValue()) {
+if(first3.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first3).intValue()) {
 tail3 = ((IStrategoList)term).tail();
 term = tail3;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first4 = ((IStrategoList)term).head();
-if(first4.getTermType() == 3 && 96 == ((IStrategoInt)first4).intValue()) {
+if(first4.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first4).intValue()) {
 tail4 = ((IStrategoList)term).tail();
 term = tail4;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first5 = ((IStrategoList)term).head();
-if(first5.getTermType() == 3 && 96 == ((IStrategoInt)first5).intValue()) {
+if(first5.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first5).intValue()) {
 tail5 = ((IStrategoList)term).tail();
 term = tail5;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first6 = ((IStrategoList)term).head();
-if(first6.getTermType() == 3 && 96 == ((IStrategoInt)first6).intValue()) {
+if(first6.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first6).intValue()) {
 tail6 = ((IStrategoList)term).tail();
 term = tail6;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first7 = ((IStrategoList)term).head();
-if(first7.getTermType() == 3 && 96 == ((IStrategoInt)first7).intValue()) {
+if(first7.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first7).intValue()) {
 tail7 = ((IStrategoList)term).tail();
 term = tail7;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first8 = ((IStrategoList)term).head();
-if(first8.getTermType() == 3 && 96 == ((IStrategoInt)first8).intValue()) {
+if(first8.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first8).intValue()) {
 tail8 = ((IStrategoList)term).tail();
 term = tail8;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first9 = ((IStrategoList)term).head();
-if(first9.getTermType() == 3 && 96 == ((IStrategoInt)first9).intValue()) {
+if(first9.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first9).intValue()) {
 tail9 = ((IStrategoList)term).tail();
 term = tail9;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first10 = ((IStrategoList)term).head();
-if(first10.getTermType() == 3 && 96 == ((IStrategoInt)first10).intValue()) {
+if(first10.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first10).intValue()) {
 tail10 = ((IStrategoList)term).tail();
 term = tail10;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first11 = ((IStrategoList)term).head();
-if(first11.getTermType() == 3 && 96 == ((IStrategoInt)first11).intValue()) {
+if(first11.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first11).intValue()) {
 tail11 = ((IStrategoList)term).tail();
 term = tail11;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first12 = ((IStrategoList)term).head();
-if(first12.getTermType() == 3 && 96 == ((IStrategoInt)first12).intValue()) {
+if(first12.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first12).intValue()) {
 tail12 = ((IStrategoList)term).tail();
 // term is reset to the input before recursing and restored from beforeCall afterwards, so only
 // tokensAfter carries the recursive result.
@@ -159,7 +159,7 @@ return term;
 // Reached when fewer than twelve backticks lead the input, or when the rule above broke out.
 term = retryInput;
 // Otherwise the head character joins the first token of the tokenized tail.
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 charHead = ((IStrategoList)term).head();
 charTail = ((IStrategoList)term).tail();
 // Each level consumes one character, so recursion depth grows with input length.
@@ -172,7 +172,7 @@ IStrategoTerm remainingTokens = null;
 IStrategoTerm annotations = null;
 IStrategoTerm matched = null;
 IStrategoTerm built = null;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 firstToken = ((IStrategoList)term).head();
 otherTokens = ((IStrategoList)term).tail();
 // The annotations of the tail's token list are carried onto the rebuilt list. The extended token
@@ -215,7 +215,7 @@ term = savedInput;
 IStrategoTerm input2 = term;
 // The empty list never gets here, since it was handled at entry. The else branch still gives it
 // the same result.
-if(term.getTermType() != 2 || !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty()) {
 term = input2;
 IStrategoTerm rest1 = null;
 IStrategoTerm rest2 = null;
@@ -234,64 +234,64 @@ IStrategoTerm firstChar = null;
 IStrategoTerm retryInput2 = term;
 IStrategoTerm matchStart2 = null;
 matchStart2 = term;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first1 = ((IStrategoList)term).head();
-if(first1.getTermType() == 3 && 96 == ((IStrategoInt)first1).intValue()) {
+if(first1.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first1).intValue()) {
 rest1 = ((IStrategoList)term).tail();
 term = rest1;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first2 = ((IStrategoList)term).head();
-if(first2.getTermType() == 3 && 96 == ((IStrategoInt)first2).intValue()) {
+if(first2.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first2).intValue()) {
 rest2 = ((IStrategoList)term).tail();
 term = rest2;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first3 = ((IStrategoList)term).head();
-if(first3.getTermType() == 3 && 96 == ((IStrategoInt)first3).intValue()) {
+if(first3.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first3).intValue()) {
 rest3 = ((IStrategoList)term).tail();
 term = rest3;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first4 = ((IStrategoList)term).head();
-if(first4.getTermType() == 3 && 96 == ((IStrategoInt)first4).intValue()) {
+if(first4.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first4).intValue()) {
 rest4 = ((IStrategoList)term).tail();
 term = rest4;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first5 = ((IStrategoList)term).head();
-if(first5.getTermType() == 3 && 96 == ((IStrategoInt)first5).intValue()) {
+if(first5.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first5).intValue()) {
 rest5 = ((IStrategoList)term).tail();
 term = rest5;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first6 = ((IStrategoList)term).head();
-if(first6.getTermType() == 3 && 96 == ((IStrategoInt)first6).intValue()) {
+if(first6.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first6).intValue()) {
 rest6 = ((IStrategoList)term).tail();
 term = rest6;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first7 = ((IStrategoList)term).head();
-if(first7.getTermType() == 3 && 96 == ((IStrategoInt)first7).intValue()) {
+if(first7.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first7).intValue()) {
 rest7 = ((IStrategoList)term).tail();
 term = rest7;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first8 = ((IStrategoList)term).head();
-if(first8.getTermType() == 3 && 96 == ((IStrategoInt)first8).intValue()) {
+if(first8.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first8).intValue()) {
 rest8 = ((IStrategoList)term).tail();
 term = rest8;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first9 = ((IStrategoList)term).head();
-if(first9.getTermType() == 3 && 96 == ((IStrategoInt)first9).intValue()) {
+if(first9.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first9).intValue()) {
 rest9 = ((IStrategoList)term).tail();
 term = rest9;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first10 = ((IStrategoList)term).head();
-if(first10.getTermType() == 3 && 96 == ((IStrategoInt)first10).intValue()) {
+if(first10.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first10).intValue()) {
 rest10 = ((IStrategoList)term).tail();
 term = rest10;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first11 = ((IStrategoList)term).head();
-if(first11.getTermType() == 3 && 96 == ((IStrategoInt)first11).intValue()) {
+if(first11.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first11).intValue()) {
 rest11 = ((IStrategoList)term).tail();
 term = rest11;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 IStrategoTerm first12 = ((IStrategoList)term).head();
-if(first12.getTermType() == 3 && 96 == ((IStrategoInt)first12).intValue()) {
+if(first12.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt)first12).intValue()) {
 rest12 = ((IStrategoList)term).tail();
 term = matchStart2;
 IStrategoTerm tokensAfter = null;
@@ -339,7 +339,7 @@ return term;
 }
 term = retryInput2;
 // A non-list input ends here with failure.
-if(term.getTermType() != 2 || ((IStrategoList)term).isEmpty()) {
+if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) {
 context.popOnFailure();
 return null;
 }
@@ -357,7 +357,7 @@ IStrategoTerm remainingTokens = null;
 IStrategoTerm annotations = null;
 IStrategoTerm matched = null;
 IStrategoTerm built = null;
-if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 firstToken = ((IStrategoList)term).head();
 otherTokens = ((IStrategoList)term).tail();
 IStrategoList annos = term.getAnnotations();

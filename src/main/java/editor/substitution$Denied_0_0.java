@@ -17,9 +17,9 @@ IStrategoTerm left = null;
 IStrategoTerm right = null;
 // Denied when either element of the pair is a type or an attribute.
 l1: {
-// Type 7 is a tuple, and only a pair matches. On success the result is what is$Type_0_0 or
+// Only a pair matches. On success the result is what is$Type_0_0 or
 // is$Att_0_0 returned for the matching element, not the pair.
-if(term.getTermType() == 7 && term.getSubtermCount() == 2) {
+if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
 left = term.getSubterm(0);
 right = term.getSubterm(1);
 term = is$Type_0_0.instance.invoke(context, left);
@@ -37,7 +37,7 @@ term = input;
 IStrategoTerm input2 = term;
 IStrategoTerm left2 = null;
 IStrategoTerm right2 = null;
-if(term.getTermType() == 7 && term.getSubtermCount() == 2) {
+if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
 left2 = term.getSubterm(0);
 right2 = term.getSubterm(1);
 term = is$Att_0_0.instance.invoke(context, left2);
@@ -55,7 +55,7 @@ term = input2;
 IStrategoTerm input3 = term;
 IStrategoTerm left3 = null;
 IStrategoTerm right3 = null;
-if(term.getTermType() == 7 && term.getSubtermCount() == 2) {
+if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
 left3 = term.getSubterm(0);
 right3 = term.getSubterm(1);
 term = is$Type_0_0.instance.invoke(context, left3);
@@ -71,7 +71,7 @@ term = input3;
 IStrategoTerm left4 = null;
 IStrategoTerm right4 = null;
 // Anything other than a pair fails here with the frame popped.
-if(term.getTermType() != 7 || term.getSubtermCount() != 2) {
+if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) {
 context.popOnFailure();
 return null;
 }

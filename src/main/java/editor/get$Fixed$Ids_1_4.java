@@ -60,7 +60,7 @@ public class get$Fixed$Ids_1_4 extends Strategy
               // The query is const41, typeName, const40, firstString, const23 and the second
               // string, followed by constCons13. Changing the order or the constants changes what
               // execute$Query receives.
-              term = termFactory.makeListCons(editor_2.const41, (IStrategoList)termFactory.makeListCons(typeName, (IStrategoList)termFactory.makeListCons(editor_2.const40, (IStrategoList)termFactory.makeListCons(firstString, (IStrategoList)termFactory.makeListCons(editor_2.const23, (IStrategoList)termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
+              term = termFactory.makeListCons(editor_2.const41, termFactory.makeListCons(typeName, termFactory.makeListCons(editor_2.const40, termFactory.makeListCons(firstString, termFactory.makeListCons(editor_2.const23, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
               // The query runs against the original input, not the useSubType result. A failed
               // query also falls through to the next attempt.
               term = execute$Query_0_1.instance.invoke(context, subject, term);
@@ -87,7 +87,7 @@ public class get$Fixed$Ids_1_4 extends Strategy
             term = int_to_string_0_0.instance.invoke(context, secondNumber);
             if (term != null)
             {
-              term = termFactory.makeListCons(editor_2.const39, (IStrategoList)termFactory.makeListCons(subTypeQuery, (IStrategoList)termFactory.makeListCons(editor_2.const38, (IStrategoList)termFactory.makeListCons(firstString, (IStrategoList)termFactory.makeListCons(editor_2.const23, (IStrategoList)termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
+              term = termFactory.makeListCons(editor_2.const39, termFactory.makeListCons(subTypeQuery, termFactory.makeListCons(editor_2.const38, termFactory.makeListCons(firstString, termFactory.makeListCons(editor_2.const23, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
               term = execute$Query_0_1.instance.invoke(context, subject, term);
               if (term != null)
               {
@@ -119,7 +119,7 @@ public class get$Fixed$Ids_1_4 extends Strategy
             term = int_to_string_0_0.instance.invoke(context, secondNumber);
             if (term != null)
             {
-              term = termFactory.makeListCons(editor_2.const41, (IStrategoList)termFactory.makeListCons(typeName, (IStrategoList)termFactory.makeListCons(editor_2.const40, (IStrategoList)termFactory.makeListCons(firstString, (IStrategoList)termFactory.makeListCons(editor_2.const23, (IStrategoList)termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
+              term = termFactory.makeListCons(editor_2.const41, termFactory.makeListCons(typeName, termFactory.makeListCons(editor_2.const40, termFactory.makeListCons(firstString, termFactory.makeListCons(editor_2.const23, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
               term = execute$Query_0_1.instance.invoke(context, subject, term);
               if (term != null)
               {
@@ -142,7 +142,7 @@ public class get$Fixed$Ids_1_4 extends Strategy
             term = int_to_string_0_0.instance.invoke(context, secondNumber);
             if (term != null)
             {
-              term = termFactory.makeListCons(editor_2.const39, (IStrategoList)termFactory.makeListCons(subTypeQuery, (IStrategoList)termFactory.makeListCons(editor_2.const38, (IStrategoList)termFactory.makeListCons(firstString, (IStrategoList)termFactory.makeListCons(editor_2.const23, (IStrategoList)termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
+              term = termFactory.makeListCons(editor_2.const39, termFactory.makeListCons(subTypeQuery, termFactory.makeListCons(editor_2.const38, termFactory.makeListCons(firstString, termFactory.makeListCons(editor_2.const23, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
               term = execute$Query_0_1.instance.invoke(context, subject, term);
               if (term != null)
               {
@@ -171,7 +171,7 @@ public class get$Fixed$Ids_1_4 extends Strategy
             term = int_to_string_0_0.instance.invoke(context, secondNumber);
             if (term != null)
             {
-              term = termFactory.makeListCons(editor_2.const41, (IStrategoList)termFactory.makeListCons(typeName, (IStrategoList)termFactory.makeListCons(editor_2.const40, (IStrategoList)termFactory.makeListCons(firstString, (IStrategoList)termFactory.makeListCons(editor_2.const23, (IStrategoList)termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
+              term = termFactory.makeListCons(editor_2.const41, termFactory.makeListCons(typeName, termFactory.makeListCons(editor_2.const40, termFactory.makeListCons(firstString, termFactory.makeListCons(editor_2.const23, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
               term = execute$Query_0_1.instance.invoke(context, subject, term);
               if (term != null)
               {
@@ -194,7 +194,7 @@ public class get$Fixed$Ids_1_4 extends Strategy
             term = int_to_string_0_0.instance.invoke(context, secondNumber);
             if (term != null)
             {
-              term = termFactory.makeListCons(editor_2.const39, (IStrategoList)termFactory.makeListCons(subTypeQuery, (IStrategoList)termFactory.makeListCons(editor_2.const38, (IStrategoList)termFactory.makeListCons(firstString, (IStrategoList)termFactory.makeListCons(editor_2.const23, (IStrategoList)termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
+              term = termFactory.makeListCons(editor_2.const39, termFactory.makeListCons(subTypeQuery, termFactory.makeListCons(editor_2.const38, termFactory.makeListCons(firstString, termFactory.makeListCons(editor_2.const23, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
               term = execute$Query_0_1.instance.invoke(context, subject, term);
               if (term != null)
               {
@@ -223,7 +223,7 @@ public class get$Fixed$Ids_1_4 extends Strategy
             term = int_to_string_0_0.instance.invoke(context, secondNumber);
             if (term != null)
             {
-              term = termFactory.makeListCons(editor_2.const41, (IStrategoList)termFactory.makeListCons(typeName, (IStrategoList)termFactory.makeListCons(editor_2.const40, (IStrategoList)termFactory.makeListCons(firstString, (IStrategoList)termFactory.makeListCons(editor_2.const23, (IStrategoList)termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
+              term = termFactory.makeListCons(editor_2.const41, termFactory.makeListCons(typeName, termFactory.makeListCons(editor_2.const40, termFactory.makeListCons(firstString, termFactory.makeListCons(editor_2.const23, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
               term = execute$Query_0_1.instance.invoke(context, subject, term);
               if (term != null)
               {
@@ -246,7 +246,7 @@ public class get$Fixed$Ids_1_4 extends Strategy
             term = int_to_string_0_0.instance.invoke(context, secondNumber);
             if (term != null)
             {
-              term = termFactory.makeListCons(editor_2.const39, (IStrategoList)termFactory.makeListCons(subTypeQuery, (IStrategoList)termFactory.makeListCons(editor_2.const38, (IStrategoList)termFactory.makeListCons(firstString, (IStrategoList)termFactory.makeListCons(editor_2.const23, (IStrategoList)termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
+              term = termFactory.makeListCons(editor_2.const39, termFactory.makeListCons(subTypeQuery, termFactory.makeListCons(editor_2.const38, termFactory.makeListCons(firstString, termFactory.makeListCons(editor_2.const23, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
               term = execute$Query_0_1.instance.invoke(context, subject, term);
               if (term != null)
               {
@@ -287,7 +287,7 @@ public class get$Fixed$Ids_1_4 extends Strategy
           context.popOnFailure();
           return null;
         }
-        term = termFactory.makeListCons(editor_2.const39, (IStrategoList)termFactory.makeListCons(subTypeQuery, (IStrategoList)termFactory.makeListCons(editor_2.const38, (IStrategoList)termFactory.makeListCons(firstString, (IStrategoList)termFactory.makeListCons(editor_2.const23, (IStrategoList)termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
+        term = termFactory.makeListCons(editor_2.const39, termFactory.makeListCons(subTypeQuery, termFactory.makeListCons(editor_2.const38, termFactory.makeListCons(firstString, termFactory.makeListCons(editor_2.const23, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
         term = execute$Query_0_1.instance.invoke(context, subject, term);
         if (term == null)
         {
@@ -317,7 +317,7 @@ public class get$Fixed$Ids_1_4 extends Strategy
           context.popOnFailure();
           return null;
         }
-        term = termFactory.makeListCons(editor_2.const41, (IStrategoList)termFactory.makeListCons(typeName, (IStrategoList)termFactory.makeListCons(editor_2.const40, (IStrategoList)termFactory.makeListCons(firstString, (IStrategoList)termFactory.makeListCons(editor_2.const23, (IStrategoList)termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
+        term = termFactory.makeListCons(editor_2.const41, termFactory.makeListCons(typeName, termFactory.makeListCons(editor_2.const40, termFactory.makeListCons(firstString, termFactory.makeListCons(editor_2.const23, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons13))))));
         term = execute$Query_0_1.instance.invoke(context, subject, term);
         if (term == null)
         {

@@ -78,7 +78,7 @@ public class get$Highest_0_0 extends Strategy
         {
           break;
         }
-        term = termFactory.makeTuple(term, (IStrategoTerm)editor_2.const1);
+        term = termFactory.makeTuple(term, editor_2.const1);
         term = addi_0_0.instance.invoke(context, term);
         if (term != null)
         {
@@ -141,7 +141,7 @@ public class get$Highest_0_0 extends Strategy
             context.popOnFailure();
             return null;
           }
-          term = termFactory.makeTuple(term, (IStrategoTerm)editor_2.const1);
+          term = termFactory.makeTuple(term, editor_2.const1);
           term = addi_0_0.instance.invoke(context, term);
           if (term == null)
           {

@@ -19,10 +19,10 @@ public class m3$Collation2schema_0_0 extends Strategy
     IStrategoTerm input = term;
     IStrategoTerm annotations = (IStrategoTerm) null;
     annotations = term;
-    term = (IStrategoTerm) get$Att$Ann$Value_0_1.instance.invoke(context, annotations, editor_2.const252);
+    term = get$Att$Ann$Value_0_1.instance.invoke(context, annotations, editor_2.const252);
     // The annotation value found under const252 is converted by collation2schema. If either step
     // fails, default$Collation is applied to the original input instead.
-    if (term != null) { term = (IStrategoTerm) collation2schema_0_0.instance.invoke(context, term); if (term != null) {context.popOnSuccess(); return term;}} term = (IStrategoTerm) default$Collation_0_0.instance.invoke(context, input); if (term != null) {context.popOnSuccess(); return term;} 
+    if (term != null) { term = collation2schema_0_0.instance.invoke(context, term); if (term != null) {context.popOnSuccess(); return term;}} term = default$Collation_0_0.instance.invoke(context, input); if (term != null) {context.popOnSuccess(); return term;} 
     context.popOnFailure();
     return null;
   }

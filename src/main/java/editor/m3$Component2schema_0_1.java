@@ -47,31 +47,31 @@ public class m3$Component2schema_0_1 extends Strategy
         term = members;
         lifted1045 mapper = new lifted1045();
         mapper.schemaRef = scope;
-        term = (IStrategoTerm) map_1_0.instance.invoke(context, term, mapper);
+        term = map_1_0.instance.invoke(context, term, mapper);
         mapped:
         {
-          if (term != null) {term = (IStrategoTerm) concat_0_0.instance.invoke(context, term); if (term != null) {memberSchemas = term; term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, editor_2.constCons41); if (term != null) {header = term; term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, editor_2.constCons44); if (term != null) {footer = term; break mapped;}}}} 
+          if (term != null) {term = concat_0_0.instance.invoke(context, term); if (term != null) {memberSchemas = term; term = concat_strings_0_0.instance.invoke(context, editor_2.constCons41); if (term != null) {header = term; term = concat_strings_0_0.instance.invoke(context, editor_2.constCons44); if (term != null) {footer = term; break mapped;}}}} 
           // report the failing term together with the current stack trace
-          term = (IStrategoTerm) saved;
+          term = saved;
           TermReference failed = new TermReference();
           // A fresh reference is empty, so the saved members term is always bound here. Only the
           // stack trace lookup or the report can end the MM alternative.
-          if (failed.value == null) failed.value = term; else if (failed.value != term && !failed.value.match(term)) break mmCase; term = (IStrategoTerm) context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS); if (term == null) break mmCase; {
+          if (failed.value == null) failed.value = term; else if (failed.value != term && !failed.value.match(term)) break mmCase; term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS); if (term == null) break mmCase; {
           lifted1046 reporter = new lifted1046();
           reporter.messageRef = failed;
-          term = (IStrategoTerm) report_failure_1_0.instance.invoke(context, term, reporter);
+          term = report_failure_1_0.instance.invoke(context, term, reporter);
           if (term == null) break mmCase;}
         }
-        term = (IStrategoTerm) module;
+        term = module;
         // Concatenates [memberSchemas, [header], [footer]], so member schemas [a, b] give [a, b,
         // header, footer]. The null checks matter because a report that returns normally leaves
         // these unset.
-        if (memberSchemas != null && header != null && footer != null) {term = (IStrategoTerm) termFactory.makeListCons(memberSchemas, termFactory.makeListCons(termFactory.makeListCons(header, (IStrategoList)editor_2.constNil0), termFactory.makeListCons(termFactory.makeListCons(footer, (IStrategoList)editor_2.constNil0), (IStrategoList)editor_2.constNil0))); term = (IStrategoTerm) concat_0_0.instance.invoke(context, term); if (term != null) {context.popOnSuccess(); return term;}}
+        if (memberSchemas != null && header != null && footer != null) {term = (IStrategoTerm) termFactory.makeListCons(memberSchemas, termFactory.makeListCons(termFactory.makeListCons(header, (IStrategoList)editor_2.constNil0), termFactory.makeListCons(termFactory.makeListCons(footer, (IStrategoList)editor_2.constNil0), (IStrategoList)editor_2.constNil0))); term = concat_0_0.instance.invoke(context, term); if (term != null) {context.popOnSuccess(); return term;}}
       } 
     }
     // Reached when the MM alternative failed at any step. Matching restarts from the untouched
     // input.
-    term = (IStrategoTerm) input;
+    term = input;
     IStrategoTerm typeName = (IStrategoTerm) null;
     IStrategoTerm properties = (IStrategoTerm) null;
     IStrategoTerm columns = (IStrategoTerm) null;
@@ -98,27 +98,27 @@ public class m3$Component2schema_0_1 extends Strategy
     propertyMapper.componentRef = type;
     // Each property maps to a pair. First parts that pass lifted1049 become column definitions,
     // and second parts are concatenated into the extra statements.
-    term = (IStrategoTerm) map_1_0.instance.invoke(context, term, propertyMapper);
+    term = map_1_0.instance.invoke(context, term, propertyMapper);
     converted:
     {
       // Key definitions come from the whole Type term bound in type, not from the property list.
-      if (term != null) {propertySchemas = term; term = (IStrategoTerm) map_1_0.instance.invoke(context, term, fst_0_0.instance); if (term != null) {term = (IStrategoTerm) filter_1_0.instance.invoke(context, term, lifted1049.instance); if (term != null) {columnDefinitions = term; term = (IStrategoTerm) interleave_0_1.instance.invoke(context, columnDefinitions, editor_2.const205); if (term != null) {term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term); if (term != null) {columns = term; if (type.value != null) {term = (IStrategoTerm) get$Key$Definitions_0_1.instance.invoke(context, type.value, scope.value); if (term != null) {keyDefinitions = term; term = (IStrategoTerm) map_1_0.instance.invoke(context, propertySchemas, snd_0_0.instance); if (term != null) {term = (IStrategoTerm) concat_0_0.instance.invoke(context, term); if (term != null) {extraStatements = term; break converted;}}}}}}}}}
+      if (term != null) {propertySchemas = term; term = map_1_0.instance.invoke(context, term, fst_0_0.instance); if (term != null) {term = filter_1_0.instance.invoke(context, term, lifted1049.instance); if (term != null) {columnDefinitions = term; term = interleave_0_1.instance.invoke(context, columnDefinitions, editor_2.const205); if (term != null) {term = concat_strings_0_0.instance.invoke(context, term); if (term != null) {columns = term; if (type.value != null) {term = get$Key$Definitions_0_1.instance.invoke(context, type.value, scope.value); if (term != null) {keyDefinitions = term; term = map_1_0.instance.invoke(context, propertySchemas, snd_0_0.instance); if (term != null) {term = concat_0_0.instance.invoke(context, term); if (term != null) {extraStatements = term; break converted;}}}}}}}}}
       // report the failing term together with the current stack trace
-      term = (IStrategoTerm) saved;
+      term = saved;
       TermReference failed = new TermReference();
-      if (failed.value == null) failed.value = term; else if (failed.value != term && !failed.value.match(term)) {context.popOnFailure(); return null;} term = (IStrategoTerm) context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS); if (term == null) {context.popOnFailure(); return null;} {
+      if (failed.value == null) failed.value = term; else if (failed.value != term && !failed.value.match(term)) {context.popOnFailure(); return null;} term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS); if (term == null) {context.popOnFailure(); return null;} {
       lifted1051 reporter = new lifted1051();
       reporter.messageRef = failed;
-      term = (IStrategoTerm) report_failure_1_0.instance.invoke(context, term, reporter);
+      term = report_failure_1_0.instance.invoke(context, term, reporter);
       if (term == null) {context.popOnFailure(); return null;}}
     }
-    term = (IStrategoTerm) original;
+    term = original;
     result = original;
     // This also catches a failure report that returned normally and left these values unset.
     if (columns == null || keyDefinitions == null) {context.popOnFailure(); return null;}
-    term = (IStrategoTerm) termFactory.makeListCons(editor_2.const208, termFactory.makeListCons(typeName, termFactory.makeListCons(editor_2.const207, termFactory.makeListCons(columns, termFactory.makeListCons(editor_2.const205, termFactory.makeListCons(keyDefinitions, (IStrategoList)editor_2.constCons45)))))); term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term); if (term == null) {context.popOnFailure(); return null;}
+    term = (IStrategoTerm) termFactory.makeListCons(editor_2.const208, termFactory.makeListCons(typeName, termFactory.makeListCons(editor_2.const207, termFactory.makeListCons(columns, termFactory.makeListCons(editor_2.const205, termFactory.makeListCons(keyDefinitions, (IStrategoList)editor_2.constCons45)))))); term = concat_strings_0_0.instance.invoke(context, term); if (term == null) {context.popOnFailure(); return null;}
     createTable = term;
-    term = (IStrategoTerm) result;
+    term = result;
     IStrategoList tail;
     // extraStatements must be a proper list. The table string is prepended, so [s1, s2] becomes
     // [createTable, s1, s2].

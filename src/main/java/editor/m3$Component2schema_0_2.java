@@ -48,40 +48,40 @@ public class m3$Component2schema_0_2 extends Strategy
       annotations = term.getSubterm(2);
       original = term;
       annotationsArg = annotations;
-      term = (IStrategoTerm) get$Att$Ann$Value_0_1.instance.invoke(context, annotationsArg, editor_2.const118);
+      term = get$Att$Ann$Value_0_1.instance.invoke(context, annotationsArg, editor_2.const118);
       columnCase:
       {
         // The cardinality annotation must convert to an int equal to const1. A missing or
         // different value skips to the DeclType alternative.
-        if (term != null) {cardinality = term; term = (IStrategoTerm) make_int_0_0.instance.invoke(context, cardinality); if (term != null) {term = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[] {term, editor_2.const1}); term = (IStrategoTerm) eq_0_0.instance.invoke(context, term); if (term != null) {
-          term = (IStrategoTerm) original;
+        if (term != null) {cardinality = term; term = make_int_0_0.instance.invoke(context, cardinality); if (term != null) {term = termFactory.makeTuple(new IStrategoTerm[] {term, editor_2.const1}); term = eq_0_0.instance.invoke(context, term); if (term != null) {
+          term = original;
           result = original;
           IStrategoTerm saved = term;
           // saved keeps the attribute so a failure report can show it.
-          term = (IStrategoTerm) col$Name_0_1.instance.invoke(context, attribute, scope);
+          term = col$Name_0_1.instance.invoke(context, attribute, scope);
           converted:
           {
             // The column type is derived from the attribute's second subterm with the same
             // annotations, so length and collation annotations apply here.
-            if (term != null) {columnName = term; term = (IStrategoTerm) m3$Type2schema_0_2.instance.invoke(context, attributeType, scope, annotations); if (term != null) {columnType = term; break converted;}}
+            if (term != null) {columnName = term; term = m3$Type2schema_0_2.instance.invoke(context, attributeType, scope, annotations); if (term != null) {columnType = term; break converted;}}
             // report the failing term together with the current stack trace
-            term = (IStrategoTerm) saved;
+            term = saved;
             TermReference failed = new TermReference();
             // The fresh reference always binds the saved attribute. A failed stack trace lookup or
             // report abandons the single-column alternative.
-            if (failed.value == null) failed.value = term; else if (failed.value != term && !failed.value.match(term)) break columnCase; term = (IStrategoTerm) context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS); if (term == null) break columnCase; {
+            if (failed.value == null) failed.value = term; else if (failed.value != term && !failed.value.match(term)) break columnCase; term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS); if (term == null) break columnCase; {
             lifted1066 reporter = new lifted1066();
             reporter.n_371 = failed;
-            term = (IStrategoTerm) report_failure_1_0.instance.invoke(context, term, reporter);
+            term = report_failure_1_0.instance.invoke(context, term, reporter);
             if (term == null) break columnCase;}
           }
-          term = (IStrategoTerm) result;
+          term = result;
           // The empty second element means a single column adds no extra statements.
-          if (columnName != null && columnType != null) {term = (IStrategoTerm) termFactory.makeListCons(editor_2.const210, termFactory.makeListCons(columnName, termFactory.makeListCons(editor_2.const219, termFactory.makeListCons(columnType, (IStrategoList)editor_2.constNil0)))); term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term); if (term != null) {term = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[] {term, editor_2.constNil0}); context.popOnSuccess(); return term;}}
+          if (columnName != null && columnType != null) {term = (IStrategoTerm) termFactory.makeListCons(editor_2.const210, termFactory.makeListCons(columnName, termFactory.makeListCons(editor_2.const219, termFactory.makeListCons(columnType, (IStrategoList)editor_2.constNil0)))); term = concat_strings_0_0.instance.invoke(context, term); if (term != null) {term = termFactory.makeTuple(new IStrategoTerm[] {term, editor_2.constNil0}); context.popOnSuccess(); return term;}}
         }}}
       }
       // A failed single-column attempt restores the input before the second alternative.
-      term = (IStrategoTerm) input;
+      term = input;
     } 
     if (constructor != editor_2._consAtt_3) {context.popOnFailure(); return null;}
     IStrategoTerm cardinality = (IStrategoTerm) null;
@@ -118,28 +118,28 @@ public class m3$Component2schema_0_2 extends Strategy
     annotations = term.getSubterm(2);
     original = term;
     annotationsArg = annotations;
-    term = (IStrategoTerm) get$Att$Ann$Value_0_1.instance.invoke(context, annotationsArg, editor_2.const118);
+    term = get$Att$Ann$Value_0_1.instance.invoke(context, annotationsArg, editor_2.const118);
     // Unlike the first alternative, a missing cardinality here fails the whole strategy.
     if (term == null) {context.popOnFailure(); return null;}
     cardinality = term;
-    term = (IStrategoTerm) make_int_0_0.instance.invoke(context, cardinality);
+    term = make_int_0_0.instance.invoke(context, cardinality);
     cardinalityChecked:
     {
       // make_int runs again below because its first result was consumed by the comparison tuple.
       // The cardinality passes if it is above const1 or equal to const191.
-      if (term != null) {term = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[] {term, editor_2.const1}); term = (IStrategoTerm) gt_0_0.instance.invoke(context, term); if (term != null) break cardinalityChecked;}
-      term = (IStrategoTerm) make_int_0_0.instance.invoke(context, cardinality);
+      if (term != null) {term = termFactory.makeTuple(new IStrategoTerm[] {term, editor_2.const1}); term = gt_0_0.instance.invoke(context, term); if (term != null) break cardinalityChecked;}
+      term = make_int_0_0.instance.invoke(context, cardinality);
       if (term == null) {context.popOnFailure(); return null;}
-      term = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[] {term, editor_2.const191});
-      term = (IStrategoTerm) eq_0_0.instance.invoke(context, term);
+      term = termFactory.makeTuple(new IStrategoTerm[] {term, editor_2.const191});
+      term = eq_0_0.instance.invoke(context, term);
       if (term == null) {context.popOnFailure(); return null;}
     }
-    term = (IStrategoTerm) original;
+    term = original;
     result = original;
     IStrategoTerm saved = term;
     IStrategoTerm attributeArg = (IStrategoTerm) null;
     // Any failed step up to the final schema string breaks to failure and triggers the report.
-    term = (IStrategoTerm) table$Name_0_2.instance.invoke(context, attribute, scope, owner);
+    term = table$Name_0_2.instance.invoke(context, attribute, scope, owner);
     converted:
     {
       failure:
@@ -147,14 +147,14 @@ public class m3$Component2schema_0_2 extends Strategy
         if (term != null)
         { 
           tableName = term;
-          term = (IStrategoTerm) type$Name_0_0.instance.invoke(context, owner);
+          term = type$Name_0_0.instance.invoke(context, owner);
           if (term != null)
           { 
             ownerTypeName = term;
             attributeArg = attribute;
             // The prefix is looked up on the attribute itself, unlike the other lookups, which use
             // its annotations.
-            term = (IStrategoTerm) get$Att$Ann$Value_0_1.instance.invoke(context, attributeArg, editor_2.const220);
+            term = get$Att$Ann$Value_0_1.instance.invoke(context, attributeArg, editor_2.const220);
             if (term != null)
             { 
               namePrefix = term;
@@ -164,7 +164,7 @@ public class m3$Component2schema_0_2 extends Strategy
               IStrategoTerm savedAnnotations = term;
               IStrategoTerm annotationsCopy = (IStrategoTerm) null;
               annotationsCopy = term;
-              term = (IStrategoTerm) get$Att$Ann_0_1.instance.invoke(context, annotationsCopy, editor_2.const192);
+              term = get$Att$Ann_0_1.instance.invoke(context, annotationsCopy, editor_2.const192);
               columnsChosen:
               {
                 // Default names come from ownerTypeName and attributeName when const192 is absent
@@ -174,15 +174,15 @@ public class m3$Component2schema_0_2 extends Strategy
                   term = savedAnnotations;
                   IStrategoTerm annotationsCopy2 = (IStrategoTerm) null;
                   annotationsCopy2 = term;
-                  term = (IStrategoTerm) get$Att$Ann_0_1.instance.invoke(context, annotationsCopy2, editor_2.const160);
-                  if (term == null || (term = (IStrategoTerm) has$Inverse_0_1.instance.invoke(context, attribute, scope)) == null)
+                  term = get$Att$Ann_0_1.instance.invoke(context, annotationsCopy2, editor_2.const160);
+                  if (term == null || (term = has$Inverse_0_1.instance.invoke(context, attribute, scope)) == null)
                   { 
                     term = (IStrategoTerm) termFactory.makeListCons(editor_2.const147, termFactory.makeListCons(ownerTypeName, (IStrategoList)editor_2.constCons25));
-                    term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term);
+                    term = concat_strings_0_0.instance.invoke(context, term);
                     if (term == null) break failure;
                     ownerColumn = term;
                     term = (IStrategoTerm) termFactory.makeListCons(editor_2.const147, termFactory.makeListCons(attributeName, (IStrategoList)editor_2.constCons25));
-                    term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term);
+                    term = concat_strings_0_0.instance.invoke(context, term);
                     if (term == null) break failure;
                     targetColumn = term;
                     break columnsChosen;
@@ -191,11 +191,11 @@ public class m3$Component2schema_0_2 extends Strategy
                 // In every other case both names use the prefix and the target type name.
                 term = savedPrefix;
                 term = (IStrategoTerm) termFactory.makeListCons(namePrefix, (IStrategoList)editor_2.constCons47);
-                term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term);
+                term = concat_strings_0_0.instance.invoke(context, term);
                 if (term == null) break failure;
                 ownerColumn = term;
                 term = (IStrategoTerm) termFactory.makeListCons(targetTypeName, (IStrategoList)editor_2.constCons48);
-                term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term);
+                term = concat_strings_0_0.instance.invoke(context, term);
                 if (term == null) break failure;
                 targetColumn = term;
               }
@@ -203,16 +203,16 @@ public class m3$Component2schema_0_2 extends Strategy
               IStrategoTerm savedAttribute = term;
               IStrategoTerm attributeCopy = (IStrategoTerm) null;
               attributeCopy = term;
-              term = (IStrategoTerm) get$Att$Ann$Value_0_1.instance.invoke(context, attributeCopy, editor_2.const216);
+              term = get$Att$Ann$Value_0_1.instance.invoke(context, attributeCopy, editor_2.const216);
               keyTypeChosen:
               {
                 // An explicit const216 value on the attribute is wrapped between const47 and
                 // constCons17. If that value is absent or the concatenation fails, the key type
                 // comes from the attribute type via suitable$Key$Length$Braced.
-                if (term != null) {term = (IStrategoTerm) termFactory.makeListCons(editor_2.const47, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons17)); term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term); if (term != null) break keyTypeChosen;}
-                term = (IStrategoTerm) att$Type_0_0.instance.invoke(context, savedAttribute);
+                if (term != null) {term = (IStrategoTerm) termFactory.makeListCons(editor_2.const47, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons17)); term = concat_strings_0_0.instance.invoke(context, term); if (term != null) break keyTypeChosen;}
+                term = att$Type_0_0.instance.invoke(context, savedAttribute);
                 if (term == null) break failure;
-                term = (IStrategoTerm) suitable$Key$Length$Braced_0_0.instance.invoke(context, term);
+                term = suitable$Key$Length$Braced_0_0.instance.invoke(context, term);
                 if (term == null) break failure;
               }
               keyType = term;
@@ -220,7 +220,7 @@ public class m3$Component2schema_0_2 extends Strategy
               IStrategoTerm annotationsCopy3 = (IStrategoTerm) null;
               savedKeyType = term;
               annotationsCopy3 = annotations;
-              term = (IStrategoTerm) get$Att$Ann_0_1.instance.invoke(context, annotationsCopy3, editor_2.const160);
+              term = get$Att$Ann_0_1.instance.invoke(context, annotationsCopy3, editor_2.const160);
               // Without const160, the list column, index and table all stay const3, and those
               // values fill their slots in the final string.
               if (term == null)
@@ -236,26 +236,26 @@ public class m3$Component2schema_0_2 extends Strategy
                 // The constraint name combines the prefix and the attribute name, and it feeds the
                 // list column, index and table strings.
                 term = (IStrategoTerm) termFactory.makeListCons(namePrefix, termFactory.makeListCons(attributeName, (IStrategoList)editor_2.constCons49));
-                term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term);
+                term = concat_strings_0_0.instance.invoke(context, term);
                 if (term == null) break failure;
                 constraintName = term;
                 term = (IStrategoTerm) termFactory.makeListCons(editor_2.const225, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons50));
-                term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term);
+                term = concat_strings_0_0.instance.invoke(context, term);
                 if (term == null) break failure;
                 listColumn = term;
                 term = (IStrategoTerm) termFactory.makeListCons(editor_2.const228, termFactory.makeListCons(ownerColumn, termFactory.makeListCons(editor_2.const227, termFactory.makeListCons(constraintName, (IStrategoList)editor_2.constCons51))));
-                term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term);
+                term = concat_strings_0_0.instance.invoke(context, term);
                 if (term == null) break failure;
                 listIndex = term;
                 term = (IStrategoTerm) termFactory.makeListCons(editor_2.const231, termFactory.makeListCons(attributeName, termFactory.makeListCons(editor_2.const230, termFactory.makeListCons(ownerColumn, termFactory.makeListCons(editor_2.const210, termFactory.makeListCons(keyType, termFactory.makeListCons(editor_2.const229, termFactory.makeListCons(constraintName, (IStrategoList)editor_2.constCons51))))))));
-                term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term);
+                term = concat_strings_0_0.instance.invoke(context, term);
                 if (term == null) break failure;
                 listTable = term;
               } 
               // tableColumns is built in every case, but it is only used when const216 is found
               // among the annotations.
               term = (IStrategoTerm) termFactory.makeListCons(editor_2.const232, termFactory.makeListCons(attributeName, termFactory.makeListCons(editor_2.const230, termFactory.makeListCons(ownerColumn, termFactory.makeListCons(editor_2.const210, termFactory.makeListCons(keyType, (IStrategoList)editor_2.constCons17))))));
-              term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term);
+              term = concat_strings_0_0.instance.invoke(context, term);
               if (term != null)
               { 
                 tableColumns = term;
@@ -266,7 +266,7 @@ public class m3$Component2schema_0_2 extends Strategy
                 annotationsCopy4 = term;
                 // This checks the annotations, whereas the key type lookup above used the
                 // attribute itself.
-                term = (IStrategoTerm) get$Att$Ann_0_1.instance.invoke(context, annotationsCopy4, editor_2.const216);
+                term = get$Att$Ann_0_1.instance.invoke(context, annotationsCopy4, editor_2.const216);
                 if (term == null)
                 { 
                   term = editor_2.const3;
@@ -275,13 +275,13 @@ public class m3$Component2schema_0_2 extends Strategy
                 { 
                   term = savedAnnotations2;
                   term = (IStrategoTerm) termFactory.makeListCons(listTable, termFactory.makeListCons(tableColumns, (IStrategoList)editor_2.constNil0));
-                  term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term);
+                  term = concat_strings_0_0.instance.invoke(context, term);
                   if (term == null) break failure;
                 } 
                 // ownerColumn appears three times. The slot before constCons45 holds const3 or
                 // listTable followed by tableColumns, as chosen just above.
                 term = (IStrategoTerm) termFactory.makeListCons(editor_2.const237, termFactory.makeListCons(tableName, termFactory.makeListCons(editor_2.const236, termFactory.makeListCons(editor_2.const210, termFactory.makeListCons(ownerColumn, termFactory.makeListCons(editor_2.const235, termFactory.makeListCons(editor_2.const210, termFactory.makeListCons(targetColumn, termFactory.makeListCons(editor_2.const235, termFactory.makeListCons(editor_2.const234, termFactory.makeListCons(ownerColumn, termFactory.makeListCons(editor_2.const233, termFactory.makeListCons(listColumn, termFactory.makeListCons(listIndex, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons45)))))))))))))));
-                term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term);
+                term = concat_strings_0_0.instance.invoke(context, term);
                 if (term != null) {schema = term; break converted;}
               } 
             } 
@@ -289,22 +289,22 @@ public class m3$Component2schema_0_2 extends Strategy
         } 
       }
       // report the failing term together with the current stack trace
-      term = (IStrategoTerm) saved;
+      term = saved;
       TermReference failed = new TermReference();
       // A fresh reference is empty, so this always binds the saved attribute before the stack
       // trace is fetched.
-      if (failed.value == null) failed.value = term; else if (failed.value != term && !failed.value.match(term)) {context.popOnFailure(); return null;} term = (IStrategoTerm) context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS); if (term == null) {context.popOnFailure(); return null;} {
+      if (failed.value == null) failed.value = term; else if (failed.value != term && !failed.value.match(term)) {context.popOnFailure(); return null;} term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS); if (term == null) {context.popOnFailure(); return null;} {
       lifted1067 reporter = new lifted1067();
       reporter.b_370 = failed;
-      term = (IStrategoTerm) report_failure_1_0.instance.invoke(context, term, reporter);
+      term = report_failure_1_0.instance.invoke(context, term, reporter);
       if (term == null) {context.popOnFailure(); return null;}}
     }
-    term = (IStrategoTerm) result;
+    term = result;
     // schema stays null if the report returned normally, so the strategy still fails here.
     if (schema == null) {context.popOnFailure(); return null;}
     // The first element is const3 rather than a column, and the schema string is the single extra
     // statement.
-    term = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[] {editor_2.const3, termFactory.makeListCons(schema, (IStrategoList)editor_2.constNil0)});
+    term = termFactory.makeTuple(new IStrategoTerm[] {editor_2.const3, termFactory.makeListCons(schema, (IStrategoList)editor_2.constNil0)});
     context.popOnSuccess();
     return term;
   }

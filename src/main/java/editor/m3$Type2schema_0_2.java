@@ -55,37 +55,37 @@ public class m3$Type2schema_0_2 extends Strategy
               term = annotations;
               IStrategoTerm annotationsArg = (IStrategoTerm) null;
               annotationsArg = term;
-              term = (IStrategoTerm) get$Att$Ann$Value_0_1.instance.invoke(context, annotationsArg, editor_2.const238);
+              term = get$Att$Ann$Value_0_1.instance.invoke(context, annotationsArg, editor_2.const238);
               // A missing length annotation defaults to const239, so length is never null below.
               if (term == null) {term = editor_2.const239;}
               length = term;
               // The collation comes from the annotations, and m3$Collation2schema falls back to
               // its default when the annotation lookup fails.
-              term = (IStrategoTerm) m3$Collation2schema_0_0.instance.invoke(context, annotations);
+              term = m3$Collation2schema_0_0.instance.invoke(context, annotations);
               if (term == null)
               { 
                 // report the failing term together with the current stack trace
-                term = (IStrategoTerm) saved;
+                term = saved;
                 TermReference failed = new TermReference();
                 // A fresh reference always binds the saved type. A failed stack trace lookup or
                 // report abandons the String alternative.
-                if (failed.value == null) failed.value = term; else if (failed.value != term && !failed.value.match(term)) break stringCase; term = (IStrategoTerm) context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS); if (term == null) break stringCase; {
+                if (failed.value == null) failed.value = term; else if (failed.value != term && !failed.value.match(term)) break stringCase; term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS); if (term == null) break stringCase; {
                 lifted1068 reporter = new lifted1068();
                 reporter.j_373 = failed;
-                term = (IStrategoTerm) report_failure_1_0.instance.invoke(context, term, reporter);
+                term = report_failure_1_0.instance.invoke(context, term, reporter);
                 if (term == null) break stringCase;}
               } else collation = term;
-              term = (IStrategoTerm) original;
+              term = original;
               result = original;
               // try keeps any length that int_to_string cannot convert, so a string annotation
               // passes through unchanged and an int 80 becomes "80".
-              if (length != null) {term = (IStrategoTerm) try_1_0.instance.invoke(context, length, int_to_string_0_0.instance); if (term != null) {lengthString = term; term = (IStrategoTerm) result; if (collation != null) {term = (IStrategoTerm) termFactory.makeListCons(editor_2.const243, termFactory.makeListCons(lengthString, termFactory.makeListCons(editor_2.const242, termFactory.makeListCons(collation, (IStrategoList)editor_2.constCons52)))); term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term); if (term != null) break matched;}}}
+              if (length != null) {term = try_1_0.instance.invoke(context, length, int_to_string_0_0.instance); if (term != null) {lengthString = term; term = result; if (collation != null) {term = (IStrategoTerm) termFactory.makeListCons(editor_2.const243, termFactory.makeListCons(lengthString, termFactory.makeListCons(editor_2.const242, termFactory.makeListCons(collation, (IStrategoList)editor_2.constCons52)))); term = concat_strings_0_0.instance.invoke(context, term); if (term != null) break matched;}}}
             } 
           } 
         }
         // A String type that fails here fails the whole strategy, because no later alternative
         // matches that name.
-        term = (IStrategoTerm) input;
+        term = input;
       } 
       if (constructor == editor_2._consPrimType_1)
       { 
@@ -97,11 +97,11 @@ public class m3$Type2schema_0_2 extends Strategy
           { 
             // Email re-enters this strategy with constPrimType2 and the same scope and
             // annotations, so it gets whatever result that term gets.
-            term = (IStrategoTerm) invoke(context, editor_2.constPrimType2, scope, annotations);
+            term = invoke(context, editor_2.constPrimType2, scope, annotations);
             if (term != null) break matched;
           } 
         } 
-        term = (IStrategoTerm) input;
+        term = input;
       } 
       if (constructor == editor_2._consPrimType_1)
       { 
@@ -113,11 +113,11 @@ public class m3$Type2schema_0_2 extends Strategy
           { 
             // Same delegation as Email. A failed recursive call falls through to later
             // alternatives, and none of them match this name.
-            term = (IStrategoTerm) invoke(context, editor_2.constPrimType2, scope, annotations);
+            term = invoke(context, editor_2.constPrimType2, scope, annotations);
             if (term != null) break matched;
           } 
         } 
-        term = (IStrategoTerm) input;
+        term = input;
       } 
       if (constructor == editor_2._consPrimType_1)
       { 
@@ -128,11 +128,11 @@ public class m3$Type2schema_0_2 extends Strategy
           if (IStrategoTerm.STRING == name.getTermType() && "URL".equals(((IStrategoString)name).stringValue()))
           { 
             // Same delegation as Email.
-            term = (IStrategoTerm) invoke(context, editor_2.constPrimType2, scope, annotations);
+            term = invoke(context, editor_2.constPrimType2, scope, annotations);
             if (term != null) break matched;
           } 
         } 
-        term = (IStrategoTerm) input;
+        term = input;
       } 
       if (constructor == editor_2._consPrimType_1)
       { 
@@ -148,7 +148,7 @@ public class m3$Type2schema_0_2 extends Strategy
             break matched;
           } 
         } 
-        term = (IStrategoTerm) input;
+        term = input;
       } 
       if (constructor == editor_2._consPrimType_1)
       { 
@@ -164,27 +164,27 @@ public class m3$Type2schema_0_2 extends Strategy
             { 
               original = term;
               IStrategoTerm saved = term;
-              term = (IStrategoTerm) m3$Collation2schema_0_0.instance.invoke(context, annotations);
+              term = m3$Collation2schema_0_0.instance.invoke(context, annotations);
               // Same failure handling as the String case. Without a collation, the Text
               // alternative produces nothing.
               if (term == null)
               { 
                 // report the failing term together with the current stack trace
-                term = (IStrategoTerm) saved;
+                term = saved;
                 TermReference failed = new TermReference();
-                if (failed.value == null) failed.value = term; else if (failed.value != term && !failed.value.match(term)) break textCase; term = (IStrategoTerm) context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS); if (term == null) break textCase; {
+                if (failed.value == null) failed.value = term; else if (failed.value != term && !failed.value.match(term)) break textCase; term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS); if (term == null) break textCase; {
                 lifted1070 reporter = new lifted1070();
                 reporter.q_372 = failed;
-                term = (IStrategoTerm) report_failure_1_0.instance.invoke(context, term, reporter);
+                term = report_failure_1_0.instance.invoke(context, term, reporter);
                 if (term == null) break textCase;}
               } else collation = term;
-              term = (IStrategoTerm) original;
+              term = original;
               // Text takes no length, and its string is const245 followed by the collation.
-              if (collation != null) {term = (IStrategoTerm) termFactory.makeListCons(editor_2.const245, termFactory.makeListCons(collation, (IStrategoList)editor_2.constNil0)); term = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, term); if (term != null) break matched;}
+              if (collation != null) {term = (IStrategoTerm) termFactory.makeListCons(editor_2.const245, termFactory.makeListCons(collation, (IStrategoList)editor_2.constNil0)); term = concat_strings_0_0.instance.invoke(context, term); if (term != null) break matched;}
             } 
           } 
         }
-        term = (IStrategoTerm) input;
+        term = input;
       } 
       if (constructor == editor_2._consPrimType_1)
       { 
@@ -195,11 +195,11 @@ public class m3$Type2schema_0_2 extends Strategy
           if (IStrategoTerm.STRING == name.getTermType() && "WikiText".equals(((IStrategoString)name).stringValue()))
           { 
             // WikiText delegates to constPrimType3 with the same scope and annotations.
-            term = (IStrategoTerm) invoke(context, editor_2.constPrimType3, scope, annotations);
+            term = invoke(context, editor_2.constPrimType3, scope, annotations);
             if (term != null) break matched;
           } 
         } 
-        term = (IStrategoTerm) input;
+        term = input;
       } 
       if (constructor == editor_2._consPrimType_1)
       { 
@@ -213,7 +213,7 @@ public class m3$Type2schema_0_2 extends Strategy
             break matched;
           } 
         } 
-        term = (IStrategoTerm) input;
+        term = input;
       } 
       if (constructor == editor_2._consPrimType_1)
       { 
@@ -227,7 +227,7 @@ public class m3$Type2schema_0_2 extends Strategy
             break matched;
           } 
         } 
-        term = (IStrategoTerm) input;
+        term = input;
       } 
       if (constructor == editor_2._consPrimType_1)
       { 
@@ -241,7 +241,7 @@ public class m3$Type2schema_0_2 extends Strategy
             break matched;
           } 
         } 
-        term = (IStrategoTerm) input;
+        term = input;
       } 
       if (constructor == editor_2._consPrimType_1)
       { 
@@ -255,7 +255,7 @@ public class m3$Type2schema_0_2 extends Strategy
             break matched;
           } 
         } 
-        term = (IStrategoTerm) input;
+        term = input;
       } 
       // Reached by every PrimType whose name is unlisted or whose alternative failed, and those
       // fail. Any DeclType succeeds.

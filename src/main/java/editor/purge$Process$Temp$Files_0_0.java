@@ -21,11 +21,11 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
    
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     context.push("purgeProcessTempFiles_0_0");
-    IStrategoTerm input = (IStrategoTerm)term;
+    IStrategoTerm input = term;
     IStrategoTerm pid = null;
     IStrategoTerm result = null;
-    result = (IStrategoTerm) term;
-    IStrategoTerm reportInput = (IStrategoTerm)term;
+    result = term;
+    IStrategoTerm reportInput = term;
     IStrategoTerm pidTerm = null;
     IStrategoTerm purged = null;
     IStrategoTerm purgedCopy = null;
@@ -34,9 +34,9 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
     term = get_pid_0_0.instance.invoke(context, term);
     if(term != null)
     {
-      pidTerm = (IStrategoTerm)term;
-      pid = (IStrategoTerm)term;
-      term = (IStrategoTerm)pidTerm;
+      pidTerm = term;
+      pid = term;
+      term = pidTerm;
       term = $Temp$File$Cache_0_0.instance.invoke(context, term);
       // A cache miss is treated as the empty list, so a process with no cached files still reaches
       // the undefine step.
@@ -48,8 +48,8 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
       term = map_1_0.instance.invoke(context, term, lifted994.instance);
       if(term != null)
       {
-        purged = (IStrategoTerm)term;
-        purgedCopy = (IStrategoTerm)term;
+        purged = term;
+        purgedCopy = term;
         // Undefines the rule named by const177 for this pid. Its result is dropped and the
         // original input is returned.
         term = dr_undefine_rule_0_2.instance.invoke(context, purgedCopy, editor_2.const177, pid);
@@ -97,17 +97,17 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
     // original input. Only a second failure makes the strategy fail.
     term = input;
     IStrategoTerm secondPid = null;
-    result = (IStrategoTerm) term;
-    IStrategoTerm secondReportInput = (IStrategoTerm)term;
+    result = term;
+    IStrategoTerm secondReportInput = term;
     IStrategoTerm secondPidTerm = null;
     IStrategoTerm secondPurged = null;
     IStrategoTerm secondPurgedCopy = null;
     term = get_pid_0_0.instance.invoke(context, term);
     if(term != null)
     {
-      secondPidTerm = (IStrategoTerm)term;
-      secondPid = (IStrategoTerm)term;
-      term = (IStrategoTerm)secondPidTerm;
+      secondPidTerm = term;
+      secondPid = term;
+      term = secondPidTerm;
       term = $Temp$File$Cache_0_0.instance.invoke(context, term);
       if(term == null)
       {
@@ -116,8 +116,8 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
       term = map_1_0.instance.invoke(context, term, lifted996.instance);
       if(term != null)
       {
-        secondPurged = (IStrategoTerm)term;
-        secondPurgedCopy = (IStrategoTerm)term;
+        secondPurged = term;
+        secondPurgedCopy = term;
         term = dr_undefine_rule_0_2.instance.invoke(context, secondPurgedCopy, editor_2.const177, secondPid);
         if(term != null)
         {

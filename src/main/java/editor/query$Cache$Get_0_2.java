@@ -22,9 +22,9 @@ public class query$Cache$Get_0_2 extends Strategy
     IStrategoTerm current = null;
     IStrategoTerm typeName = null;
     IStrategoTerm restore = null;
-    current = (IStrategoTerm)term;
-    restore = (IStrategoTerm)term;
-    IStrategoTerm reportInput = (IStrategoTerm)term;
+    current = term;
+    restore = term;
+    IStrategoTerm reportInput = term;
     // The type name comes from the type argument, not from the current term. The current term is
     // kept in current for the lookup tuple.
     term = type$Name_0_0.instance.invoke(context, type);
@@ -68,14 +68,14 @@ public class query$Cache$Get_0_2 extends Strategy
     }
     else
     {
-      typeName = (IStrategoTerm)term;
+      typeName = term;
     }
     term = restore;
     if(typeName != null)
     {
       // The tuple order is typeName, key, current. A miss in $Query$Cache_0_0 makes the strategy
       // fail.
-      term = (IStrategoTerm) factory.makeTuple(new IStrategoTerm[]{typeName, key, current});
+      term = factory.makeTuple(new IStrategoTerm[]{typeName, key, current});
       term = $Query$Cache_0_0.instance.invoke(context, term);
       if(term != null)
       {

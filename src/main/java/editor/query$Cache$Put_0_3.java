@@ -23,8 +23,8 @@ public class query$Cache$Put_0_3 extends Strategy
     context.push("queryCachePut_0_3");
     IStrategoTerm result = null;
     IStrategoTerm typeName = null;
-    result = (IStrategoTerm)term;
-    IStrategoTerm reportInput = (IStrategoTerm)term;
+    result = term;
+    IStrategoTerm reportInput = term;
     IStrategoTerm typeNameCopy = null;
     IStrategoTerm ruleName = null;
     IStrategoTerm scope = null;
@@ -32,26 +32,26 @@ public class query$Cache$Put_0_3 extends Strategy
     IStrategoTerm scopeCopy = null;
     IStrategoTerm ruleTerm = null;
     IStrategoTerm current = null;
-    current = (IStrategoTerm)term;
+    current = term;
     // type$Name_0_0 runs on the type argument. If it fails, the store is skipped and the failure
     // is reported.
     term = type$Name_0_0.instance.invoke(context, type);
     if(term != null)
     {
-      typeName = (IStrategoTerm)term;
-      typeNameCopy = (IStrategoTerm)term;
-      scope = (IStrategoTerm)term;
+      typeName = term;
+      typeNameCopy = term;
+      scope = term;
       ruleName = editor_2.const320;
-      scopeCopy = (IStrategoTerm)scope;
-      term = (IStrategoTerm) factory.makeTuple(new IStrategoTerm[]{typeName, key, target});
+      scopeCopy = scope;
+      term = factory.makeTuple(new IStrategoTerm[]{typeName, key, target});
       // The key tuple is annotated with constCons24 before it becomes the rule key.
       term = factory.annotateTerm(term, 
         Term.checkListAnnos(factory, 
           editor_2.constCons24)
       );
-      ruleKey = (IStrategoTerm)term;
-      ruleTerm = (IStrategoTerm)scopeCopy;
-      term = (IStrategoTerm) factory.makeTuple(new IStrategoTerm[]{editor_2.const321, current});
+      ruleKey = term;
+      ruleTerm = scopeCopy;
+      term = factory.makeTuple(new IStrategoTerm[]{editor_2.const321, current});
       // dr_set_rule_0_3 gets the type name as its current term, const320 as rule name, ruleKey as
       // key and the pair as value.
       term = dr_set_rule_0_3.instance.invoke(context, ruleTerm, ruleName, ruleKey, term);

@@ -27,19 +27,19 @@ public class query$To$String_0_0 extends Strategy
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     context.push("queryToString_0_0");
-    IStrategoTerm input = (IStrategoTerm)term;
+    IStrategoTerm input = term;
     term = is_string_0_0.instance.invoke(context, term);
     if(term == null)
     {
       term = input;
-      IStrategoTerm listInput = (IStrategoTerm)term;
+      IStrategoTerm listInput = term;
       term = is_list_0_0.instance.invoke(context, term);
       // If the term is not a list, or concat_strings fails on it, control falls through to the
       // constructor cases instead of failing.
       if(term == null || (term = concat_strings_0_0.instance.invoke(context, term)) == null)
       {
         term = listInput;
-        IStrategoTerm query = (IStrategoTerm)term;
+        IStrategoTerm query = term;
         // cons is null for any term that is not an application, so such terms match neither
         // constructor below.
         IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
@@ -53,7 +53,7 @@ public class query$To$String_0_0 extends Strategy
           term = map_1_0.instance.invoke(context, insertArgs, lifted1090.instance);
           if(term != null)
           {
-            insertStrings = (IStrategoTerm)term;
+            insertStrings = term;
             // interleave puts const23 between the rendered arguments. For example, three arguments
             // give five pieces before concatenation.
             term = interleave_0_1.instance.invoke(context, insertStrings, editor_2.const23);
@@ -84,8 +84,8 @@ public class query$To$String_0_0 extends Strategy
           IStrategoTerm deleteString = null;
           IStrategoTerm deleteTerm = null;
           deleteArgs = term.getSubterm(0);
-          deleteTerm = (IStrategoTerm)term;
-          IStrategoTerm reportInput = (IStrategoTerm)term;
+          deleteTerm = term;
+          IStrategoTerm reportInput = term;
           IStrategoTerm deleteStrings = null;
           // Delete follows the same pattern with lifted1091 and the separator const58. A failure
           // here is reported before the case is abandoned.
@@ -98,14 +98,14 @@ public class query$To$String_0_0 extends Strategy
             {
               if(term != null)
               {
-                deleteStrings = (IStrategoTerm)term;
+                deleteStrings = term;
                 term = interleave_0_1.instance.invoke(context, deleteStrings, editor_2.const58);
                 if(term != null)
                 {
                   term = concat_strings_0_0.instance.invoke(context, term);
                   if(term != null)
                   {
-                    deleteString = (IStrategoTerm)term;
+                    deleteString = term;
                     break joined;
                   }
                 }
@@ -154,17 +154,17 @@ public class query$To$String_0_0 extends Strategy
         // If neither constructor case produced a string, the whole conversion runs once more on
         // the same query with its own lifted strategies. This second pass decides success or
         // failure.
-        IStrategoTerm secondInput = (IStrategoTerm)term;
+        IStrategoTerm secondInput = term;
         term = is_string_0_0.instance.invoke(context, term);
         if(term == null)
         {
           term = secondInput;
-          IStrategoTerm secondListInput = (IStrategoTerm)term;
+          IStrategoTerm secondListInput = term;
           term = is_list_0_0.instance.invoke(context, term);
           if(term == null || (term = concat_strings_0_0.instance.invoke(context, term)) == null)
           {
             term = secondListInput;
-            IStrategoTerm secondQuery = (IStrategoTerm)term;
+            IStrategoTerm secondQuery = term;
             IStrategoConstructor secondCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
             if(secondCons == editor_2._consInsert_1)
             {
@@ -174,7 +174,7 @@ public class query$To$String_0_0 extends Strategy
               term = map_1_0.instance.invoke(context, secondInsertArgs, lifted1093.instance);
               if(term != null)
               {
-                secondInsertStrings = (IStrategoTerm)term;
+                secondInsertStrings = term;
                 term = interleave_0_1.instance.invoke(context, secondInsertStrings, editor_2.const23);
                 if(term != null)
                 {
@@ -203,8 +203,8 @@ public class query$To$String_0_0 extends Strategy
             IStrategoTerm secondDeleteString = null;
             IStrategoTerm secondDeleteTerm = null;
             secondDeleteArgs = term.getSubterm(0);
-            secondDeleteTerm = (IStrategoTerm)term;
-            IStrategoTerm secondReportInput = (IStrategoTerm)term;
+            secondDeleteTerm = term;
+            IStrategoTerm secondReportInput = term;
             IStrategoTerm secondDeleteStrings = null;
             term = map_1_0.instance.invoke(context, secondDeleteArgs, lifted1094.instance);
             joined:
@@ -212,14 +212,14 @@ public class query$To$String_0_0 extends Strategy
             {
               if(term != null)
               {
-                secondDeleteStrings = (IStrategoTerm)term;
+                secondDeleteStrings = term;
                 term = interleave_0_1.instance.invoke(context, secondDeleteStrings, editor_2.const58);
                 if(term != null)
                 {
                   term = concat_strings_0_0.instance.invoke(context, term);
                   if(term != null)
                   {
-                    secondDeleteString = (IStrategoTerm)term;
+                    secondDeleteString = term;
                     break joined;
                   }
                 }

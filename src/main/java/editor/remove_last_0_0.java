@@ -19,7 +19,7 @@ public class remove_last_0_0 extends Strategy
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     context.push("remove_last_0_0");
-    IStrategoTerm input = (IStrategoTerm)term;
+    IStrategoTerm input = term;
     IStrategoTerm singleTail;
     // A one-element list becomes the empty list; longer lists keep their head and recurse on the rest
     if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()
@@ -28,7 +28,7 @@ public class remove_last_0_0 extends Strategy
       // Lists of two or more elements land here. The head is kept and the function recurses on the
       // tail.
       term = input;
-      IStrategoTerm recurseInput = (IStrategoTerm)term;
+      IStrategoTerm recurseInput = term;
       IStrategoTerm head = null;
       IStrategoTerm second = null;
       IStrategoTerm rest = null;
@@ -42,7 +42,7 @@ public class remove_last_0_0 extends Strategy
         {
           second = ((IStrategoList)tail).head();
           rest = ((IStrategoList)tail).tail();
-          list = (IStrategoTerm) term;
+          list = term;
           // checkListTail gives null when the rest is not a proper list, which makes this attempt
           // fail.
           IStrategoList restList = Term.checkListTail(rest);
@@ -54,8 +54,8 @@ public class remove_last_0_0 extends Strategy
             term = invoke(context, term);
             if(term != null)
             {
-              shortened = (IStrategoTerm)term;
-              term = (IStrategoTerm)list;
+              shortened = term;
+              term = list;
               IStrategoList shortenedList = Term.checkListTail(shortened);
               if(shortenedList != null)
               {
@@ -70,7 +70,7 @@ public class remove_last_0_0 extends Strategy
       // If that attempt failed, the singleton test and the recursive case run again on the same
       // input. Only their second failure fails the strategy.
       term = recurseInput;
-      IStrategoTerm retryInput = (IStrategoTerm)term;
+      IStrategoTerm retryInput = term;
       IStrategoTerm retrySingleTail;
       if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()
           && (retrySingleTail = ((IStrategoList)term).tail()).getTermType() == IStrategoTerm.LIST && ((IStrategoList)retrySingleTail).isEmpty())
@@ -100,7 +100,7 @@ public class remove_last_0_0 extends Strategy
         }
         retrySecond = ((IStrategoList)retryTail).head();
         retryRest = ((IStrategoList)retryTail).tail();
-        retryList = (IStrategoTerm) term;
+        retryList = term;
         IStrategoList retryRestList = Term.checkListTail(retryRest);
         if(retryRestList == null)
         {
@@ -114,8 +114,8 @@ public class remove_last_0_0 extends Strategy
           context.popOnFailure(); 
           return null; 
         }
-        retryShortened = (IStrategoTerm)term;
-        term = (IStrategoTerm)retryList;
+        retryShortened = term;
+        term = retryList;
         IStrategoList retryShortenedList = Term.checkListTail(retryShortened);
         if(retryShortenedList == null)
         {

@@ -25,7 +25,7 @@ public class advance$Transformations_0_1 extends Strategy {
     TermReference bound3 = new TermReference();
     TermReference bound4 = new TermReference();
     lifted1175 repeatStep = new lifted1175();
-    repeatStep.local_0_transformation_72 = overrideMap;
+    repeatStep.transformation = overrideMap;
     // The step strategy is applied repeatedly to the whole list until it no longer applies.
     currentTerm = repeat_1_0.instance.invoke(context, currentTerm, repeatStep);
     if (currentTerm != null) {

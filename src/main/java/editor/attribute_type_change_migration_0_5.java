@@ -23,11 +23,11 @@ public class attribute_type_change_migration_0_5 extends Strategy
     p = new TermReference(ref_p_408);
     q = new TermReference(ref_q_409);
     context.push("attribute_type_change_migration_0_5");
-    lifted1159 lifted_1159 = new lifted1159();
-    lifted_1159.local_0_from_57 = p;
-    lifted_1159.local_0_to_58 = q;
-    lifted_1159.local_0_attName_59 = o;
-    term = on$Type_1_2.instance.invoke(context, term, lifted_1159, closureT_0_410, closureT_1_410);
+    lifted1159 closure = new lifted1159();
+    closure.from = p;
+    closure.to = q;
+    closure.attName = o;
+    term = on$Type_1_2.instance.invoke(context, term, closure, closureT_0_410, closureT_1_410);
     if(term == null) { context.popOnFailure(); return null; }
     context.popOnSuccess();
     return term;

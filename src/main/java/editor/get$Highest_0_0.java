@@ -62,7 +62,7 @@ public class get$Highest_0_0 extends Strategy
         // If map succeeds with the bound head over the remaining elements, the answer is const1
         // without recursing.
         lifted1172 matchHead = new lifted1172();
-        matchHead.local_0_bound_70 = head;
+        matchHead.bound = head;
         term = map_1_0.instance.invoke(context, term, matchHead);
         if (term != null)
         {
@@ -128,7 +128,7 @@ public class get$Highest_0_0 extends Strategy
           }
           term = retryRest;
           lifted1173 matchRetryHead = new lifted1173();
-          matchRetryHead.local_0_bound_71 = retryHead;
+          matchRetryHead.bound = retryHead;
           term = map_1_0.instance.invoke(context, term, matchRetryHead);
           if (term != null)
           {

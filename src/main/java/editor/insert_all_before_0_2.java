@@ -51,8 +51,8 @@ public class insert_all_before_0_2 extends Strategy
           // lifted1155 receives item and the current head. Its rewritten term is the input for the
           // recursive call on the tail.
           lifted1155 topdownStrategy = new lifted1155();
-          topdownStrategy.local_0_target_53 = item;
-          topdownStrategy.local_0_newTerm_54 = head;
+          topdownStrategy.target = item;
+          topdownStrategy.newTerm = head;
           term = topdown_1_0.instance.invoke(context, term, topdownStrategy);
           if(term != null)
           {
@@ -94,8 +94,8 @@ public class insert_all_before_0_2 extends Strategy
         tail2 = ((IStrategoList)term).tail();
         term = subject3;
         lifted1157 topdownStrategy = new lifted1157();
-        topdownStrategy.local_0_target_55 = item;
-        topdownStrategy.local_0_element_56 = head2;
+        topdownStrategy.target = item;
+        topdownStrategy.element = head2;
         term = topdown_1_0.instance.invoke(context, term, topdownStrategy);
         if(term == null || (term = invoke(context, term, item.value, tail2)) == null)
         {

@@ -8,16 +8,16 @@ import org.strategoxt.stratego_lib.try_1_0;
 
 final class lifted1149 extends Strategy 
 { 
-  TermReference local_0_seen_49 = null;
-  Strategy local_0_body_50 = null;
+  TermReference seen = null;
+  Strategy body = null;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Each call gets a fresh closure that shares the same TermReference objects, so bindings made
     // inside are seen by the caller.
     lifted1150 closure = new lifted1150();
-    closure.local_0_body_50 = local_0_body_50;
-    closure.local_0_seen_49 = local_0_seen_49;
+    closure.body = body;
+    closure.seen = seen;
     
     // If the closure fails, try_1_0 returns the input unchanged.
     term = try_1_0.instance.invoke(context, term, closure);

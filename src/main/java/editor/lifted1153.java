@@ -8,14 +8,14 @@ import org.strategoxt.stratego_lib.remove_all_1_0;
 
 final class lifted1153 extends Strategy 
 { 
-  TermReference local_0_collected_52 = null;
+  TermReference collected = null;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     lifted1154 closure = new lifted1154();
-    closure.local_0_collected_52 = local_0_collected_52;
+    closure.collected = collected;
     
-    // Drops every element equal to local_0_collected_52. If the reference is still unbound, it is
+    // Drops every element equal to collected. If the reference is still unbound, it is
     // first bound to the first element.
     term = remove_all_1_0.instance.invoke(context, term, closure);
     if (term == null)

@@ -7,16 +7,16 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted1154 extends Strategy 
 { 
-  TermReference local_0_collected_52 = null;
+  TermReference collected = null;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // bind on first use, afterwards the term has to match the bound one
-    if (local_0_collected_52.value == null)
+    if (collected.value == null)
     {
-      local_0_collected_52.value = term;
+      collected.value = term;
     }
-    else if ((local_0_collected_52.value != term) && (!local_0_collected_52.value.match(term)))
+    else if ((collected.value != term) && (!collected.value.match(term)))
     {
       return null;
     }

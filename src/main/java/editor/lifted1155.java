@@ -8,15 +8,15 @@ import org.strategoxt.stratego_lib.try_1_0;
 
 final class lifted1155 extends Strategy 
 { 
-  TermReference local_0_target_53 = null;
-  TermReference local_0_newTerm_54 = null;
+  TermReference target = null;
+  TermReference newTerm = null;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // The closure shares the target and new-term references, and only reads them when it runs.
     lifted1156 closure = new lifted1156();
-    closure.local_0_target_53 = local_0_target_53;
-    closure.local_0_newTerm_54 = local_0_newTerm_54;
+    closure.target = target;
+    closure.newTerm = newTerm;
     
     // If the insertion fails, try_1_0 returns the input unchanged, so this never fails.
     term = try_1_0.instance.invoke(context, term, closure);

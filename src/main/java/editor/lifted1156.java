@@ -7,14 +7,14 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted1156 extends Strategy 
 { 
-  TermReference local_0_target_53 = null;
-  TermReference local_0_newTerm_54 = null;
+  TermReference target = null;
+  TermReference newTerm = null;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Both references must be bound before this runs. A failure of insert_before_0_2 fails this
     // strategy.
-    term = insert_before_0_2.instance.invoke(context, term, local_0_target_53.value, local_0_newTerm_54.value);
+    term = insert_before_0_2.instance.invoke(context, term, target.value, newTerm.value);
     if (term == null)
     {
       return null;

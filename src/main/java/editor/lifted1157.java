@@ -8,15 +8,15 @@ import org.strategoxt.stratego_lib.try_1_0;
 
 final class lifted1157 extends Strategy 
 { 
-  TermReference local_0_target_55 = null;
-  TermReference local_0_element_56 = null;
+  TermReference target = null;
+  TermReference element = null;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // The closure shares the target and element references, and only reads them when it runs.
     lifted1158 closure = new lifted1158();
-    closure.local_0_target_55 = local_0_target_55;
-    closure.local_0_element_56 = local_0_element_56;
+    closure.target = target;
+    closure.element = element;
     
     // If the insertion fails, try_1_0 returns the input unchanged, so this never fails.
     term = try_1_0.instance.invoke(context, term, closure);

@@ -7,14 +7,14 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted1158 extends Strategy 
 { 
-  TermReference local_0_target_55 = null;
-  TermReference local_0_element_56 = null;
+  TermReference target = null;
+  TermReference element = null;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Both references must be bound before this runs. A failure of insert_before_0_2 fails this
     // strategy.
-    term = insert_before_0_2.instance.invoke(context, term, local_0_target_55.value, local_0_element_56.value);
+    term = insert_before_0_2.instance.invoke(context, term, target.value, element.value);
     if (term == null)
     {
       return null;

@@ -7,14 +7,14 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted1161 extends Strategy 
 { 
-  TermReference local_0_oldType_60 = null;
-  TermReference local_0_newType_61 = null;
+  TermReference oldType = null;
+  TermReference newType = null;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Both type references are read at call time and must be bound. This fails when
     // rename$Type_0_2 fails.
-    term = rename$Type_0_2.instance.invoke(context, term, local_0_oldType_60.value, local_0_newType_61.value);
+    term = rename$Type_0_2.instance.invoke(context, term, oldType.value, newType.value);
     if (term == null)
     {
       return null;

@@ -7,15 +7,15 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted1162 extends Strategy 
 { 
-  TermReference local_0_result_63 = null;
+  TermReference result = null;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // Ignores the input. Fails while local_0_result_63 is unbound, otherwise returns its value.
-    if (local_0_result_63.value == null) {
+    // Ignores the input. Fails while result is unbound, otherwise returns its value.
+    if (result.value == null) {
       return null;
     }
-    term = local_0_result_63.value;
+    term = result.value;
     
     return term;
   }

@@ -9,22 +9,22 @@ import org.strategoxt.stratego_lib.gt_0_0;
 
 final class lifted1173 extends Strategy 
 { 
-  TermReference local_0_bound_71 = null;
+  TermReference bound = null;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory factory = context.getFactory();
-    IStrategoTerm local_1_value = null;
+    IStrategoTerm value = null;
     IStrategoTerm original_term = null;
     original_term = term;
-    local_1_value = term;
+    value = term;
     term = original_term;
-    // If local_0_bound_71 is unbound, this fails without comparing.
-    if (local_0_bound_71.value != null)
+    // If bound is unbound, this fails without comparing.
+    if (bound.value != null)
     {
       // The pair order is (bound, value), so this succeeds only when the bound is greater, e.g.
       // bound 5 and input 3.
-      term = factory.makeTuple(new IStrategoTerm[] { local_0_bound_71.value, local_1_value });
+      term = factory.makeTuple(new IStrategoTerm[] { bound.value, value });
       // The result is what gt_0_0 yields, not the bare input.
       term = gt_0_0.instance.invoke(context, term);
     }

@@ -7,7 +7,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.topdown_1_0;
 
 /**
- * Runs lifted1152 top-down over the model, with target shared through local_0_collected_52. If it fails at any
+ * Runs lifted1152 top-down over the model, with target shared through collected. If it fails at any
  * visited node, the whole removal fails with null.
  */
 public class remove$From$Model_0_1 extends Strategy 
@@ -19,7 +19,7 @@ public class remove$From$Model_0_1 extends Strategy
     TermReference target = new TermReference(targetTerm);
     context.push("removeFromModel_0_1");
     lifted1152 removal = new lifted1152();
-    removal.local_0_collected_52 = target;
+    removal.collected = target;
     term = topdown_1_0.instance.invoke(context, term, removal);
     if (term == null)
     {

@@ -43,7 +43,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
         {
           // Report the failure together with the current stack frames
           term = original;
-          // failed binds the Transformation term for the report strategy's local_0_message_64.
+          // failed binds the Transformation term for the report strategy's message.
           TermReference failed = new TermReference();
           if (failed.value == null)
           {
@@ -60,7 +60,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
             break l1;
           }
           lifted1165 report = new lifted1165();
-          report.local_0_message_64 = failed;
+          report.message = failed;
           term = report_failure_1_0.instance.invoke(context, term, report);
           if (term == null)
           {
@@ -92,7 +92,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
     IStrategoTerm second = term.getSubterm(1);
     IStrategoTerm annotations = term.getSubterm(2);
     IStrategoTerm filtered = null;
-    // The last attempt uses lifted1166 and reports through lifted1167's local_0_message_66. It fails
+    // The last attempt uses lifted1166 and reports through lifted1167's message. It fails
     // unless the filter succeeded.
     term = filter_1_0.instance.invoke(context, annotations, lifted1166.instance);
     if (term == null)
@@ -116,7 +116,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
         return null;
       }
       lifted1167 report = new lifted1167();
-      report.local_0_message_66 = failed;
+      report.message = failed;
       term = report_failure_1_0.instance.invoke(context, term, report);
       if (term == null)
       {

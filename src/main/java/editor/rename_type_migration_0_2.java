@@ -15,8 +15,8 @@ public class rename_type_migration_0_2 extends Strategy
     TermReference oldName = new TermReference(n_old), newName = new TermReference(n_new); 
     context.push("rename_type_migration_0_2");
     { lifted1161 match = new lifted1161();
-      match.local_0_oldType_60 = oldName; 
-      match.local_0_newType_61 = newName; 
+      match.oldType = oldName; 
+      match.newType = newName; 
       // try_1_0 returns the input unchanged when lifted1161 fails, so a term the rename does not
       // apply to passes through.
       term = try_1_0.instance.invoke(context, term, match); }

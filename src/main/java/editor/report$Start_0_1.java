@@ -11,7 +11,7 @@ public class report$Start_0_1 extends Strategy
   public static report$Start_0_1 instance = new report$Start_0_1();
 
   public IStrategoTerm  invoke(Context context, IStrategoTerm term, IStrategoTerm ref)  { 
-    // Wrapped so that lifted1162 can reach ref through local_0_result_63. The debug result is discarded, and
+    // Wrapped so that lifted1162 can reach ref through result. The debug result is discarded, and
     // the input is returned on success.
     final TermReference reference = new TermReference(ref);
     context.push("reportStart_0_1");
@@ -19,7 +19,7 @@ public class report$Start_0_1 extends Strategy
     input = term;
     term = editor_2.const3;
     lifted1162 lifted = new lifted1162();
-    lifted.local_0_result_63 = reference;
+    lifted.result = reference;
     term = debug_1_0.instance.invoke(context, term, lifted);
     if(term == null) { 
       context.popOnFailure();

@@ -12,11 +12,11 @@ public static substitute$At$Locator_0_2 instance = new substitute$At$Locator_0_2
 public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm locator, IStrategoTerm replacementTerm)
 {
 	// The replacement is wrapped in a TermReference so the lifted1151 instance can hold it in
-	// local_0_replacement_51.
+	// replacement.
 	TermReference replacement = new TermReference(replacementTerm);
 	context.push("substituteAtLocator_0_2");
 lifted1151 substitute = new lifted1151();
-substitute.local_0_replacement_51 = replacement;
+substitute.replacement = replacement;
 // Fails exactly when at$Locator_1_1 fails, and the frame is popped in either case.
 term = at$Locator_1_1.instance.invoke(context, term, substitute, locator);
 if(term == null) {

@@ -19,8 +19,8 @@ public class transform$At_1_1 extends Strategy
     TermReference locator = new TermReference(refLocator);
     context.push("transformAt_1_1");
     lifted1149 liftedStrategy = new lifted1149();
-    liftedStrategy.local_0_body_50 = transformation;
-    liftedStrategy.local_0_seen_49 = locator;
+    liftedStrategy.body = transformation;
+    liftedStrategy.seen = locator;
     term = topdown_1_0.instance.invoke(context, term, 
       liftedStrategy);
     if(term==null) {

@@ -23,9 +23,10 @@ import org.strategoxt.lang.StrategoExit;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Job 7 (and the database side of jobs 5 and 6) on the MariaDB test database that the settings
- * EDITOR_DB_HOST, EDITOR_DB_USER, EDITOR_DB_PASSWORD and EDITOR_DB_NAME name (default: localhost,
- * editor, editor, editor_test); the schema of src/main/resources/model-database.sql is loaded first.
+ * Queries and updates (and the database side of schemas and migrations) on the MariaDB test
+ * database that the settings EDITOR_DB_HOST, EDITOR_DB_USER, EDITOR_DB_PASSWORD and EDITOR_DB_NAME
+ * name (default: localhost, editor, editor, editor_test); the schema of
+ * src/main/resources/model-database.sql is loaded first.
  */
 public class ExecTest
 {
@@ -87,21 +88,21 @@ public class ExecTest
       t("[\"SELECT COUNT(*) FROM `Object`;\",\"SELECT `id` FROM `Object` WHERE `id` = 'none';\",\"SELECT 'x\\ty', NULL;\"]")));
   }
 
-  // job 7 through the mysql client
+  // queries and updates through the mysql client
   @Test
   public void clientDatabase()
   {
     updatesThenQueries(CLIENT);
   }
 
-  // job 7 through JDBC
+  // queries and updates through JDBC
   @Test
   public void jdbcDatabase()
   {
     updatesThenQueries(JDBC);
   }
 
-  // jobs 5 and 6 on the server: MariaDB takes the schema; migrations change the stored objects
+  // schema and migrations on the server: MariaDB takes the schema; migrations change the stored objects
   @Test
   public void schemaAndMigrationsOnTheServer()
   {

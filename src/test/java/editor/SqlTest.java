@@ -75,7 +75,7 @@ public class SqlTest
     };
   }
 
-  // job 5
+  // schema of a model
   @Test
   public void schemaOfTwoTypesWithReferenceAndManyValuedReference()
   {
@@ -97,7 +97,7 @@ public class SqlTest
     return result;
   }
 
-  // job 6, stored objects
+  // migrations, stored objects
   @Test
   public void migrationsUpdateTheModelDatabase()
   {
@@ -122,7 +122,7 @@ public class SqlTest
       "INSERT INTO `Attribute` VALUES ('b1', 'title', 'Dune'), ('b1', 'year', '1965');"), sent);
   }
 
-  // job 6, objects in memory
+  // migrations, objects in memory
   @Test
   public void migrationsChangeObjectsInMemory()
   {

@@ -62,7 +62,7 @@ public class WebdslTest
   private static final String APP = "appname=blog\ndbserver=db.test\ndbuser=u\ndbpassword=p\ndbname=blogdb\n";
 
   @Test
-  public void job8ReadsSettings() throws Exception
+  public void readsSettings() throws Exception
   {
     file("application.ini", APP);
     assertEquals("[\"blog\",\"db.test\",\"u\",\"p\",\"blogdb\"]", host("webdsl_load_properties_0_0"));
@@ -85,7 +85,7 @@ public class WebdslTest
       + "Property(\"home\",Ref(),SimpleSort(\"Page\"),[])])])])";
 
   @Test
-  public void job9ReadsDataModels() throws Exception
+  public void readsDataModels() throws Exception
   {
     assertEquals(t("MM([Type(Name(\"Person\"),[Att(Name(\"name\"),PrimType(Name(\"String\")),[MinCard(1),MaxCard(1),Unique()]),"
         + "Att(Name(\"friends\"),DeclType(Name(\"Person\")),[MinCard(0),MaxCard(-1)])]),"
@@ -102,7 +102,7 @@ public class WebdslTest
   private static final String AT2 = "APath(Step(RootPath(),Step(AbbrFwdStep(ListTest()),AbbrIndexStep(2))))";
 
   @Test
-  public void job10DetectsAndWeighsSteps()
+  public void detectsAndWeighsSteps()
   {
     assertEquals("MM([Type(Name(\"A\"),[])])", transform$For$Detection_0_1.instance.invoke(context,
         t("Transformation(" + AT2 + ",Removal(Type(Name(\"B\"),[])),[])"), t("MM([Type(Name(\"A\"),[]),Type(Name(\"B\"),[])])")).toString());

@@ -447,9 +447,9 @@ import org.strategoxt.stratego_lib.subt_0_0;
           lifted1213 eqRightLift = new lifted1213();
           lifted1212 eqLeftLift = new lifted1212();
           eqRightLift.o_450 = eqRight;
-          eqRightLift.r_577 = current;
+          eqRightLift.subjectRef = current;
           eqLeftLift.n_450 = eqLeft;
-          eqLeftLift.r_577 = current;
+          eqLeftLift.subjectRef = current;
           // split_2_0 runs both lifted strategies on the same Eq node and pairs their results. The
           // operand expressions and the shared context reference are handed to them through
           // fields.
@@ -481,9 +481,9 @@ import org.strategoxt.stratego_lib.subt_0_0;
           lifted1215 neqRightLift = new lifted1215();
           lifted1214 neqLeftLift = new lifted1214();
           neqRightLift.j_450 = neqRight;
-          neqRightLift.r_577 = current;
+          neqRightLift.subjectRef = current;
           neqLeftLift.i_450 = neqLeft;
-          neqLeftLift.r_577 = current;
+          neqLeftLift.subjectRef = current;
           term = split_2_0.instance.invoke(context, term, neqLeftLift, neqRightLift);
           if (term != null) {
             IStrategoTerm splitPair = term;
@@ -516,9 +516,9 @@ import org.strategoxt.stratego_lib.subt_0_0;
           lifted1217 gtRightLift = new lifted1217();
           lifted1216 gtLeftLift = new lifted1216();
           gtRightLift.e_450 = gtRight;
-          gtRightLift.r_577 = current;
+          gtRightLift.subjectRef = current;
           gtLeftLift.d_450 = gtLeft;
-          gtLeftLift.r_577 = current;
+          gtLeftLift.subjectRef = current;
           term = split_2_0.instance.invoke(context, term, gtLeftLift, gtRightLift);
           if (term != null) {
             // This comparison and the ones after it run on the evaluated operand pair and fail
@@ -549,9 +549,9 @@ import org.strategoxt.stratego_lib.subt_0_0;
           lifted1219 geqRightLift = new lifted1219();
           lifted1218 geqLeftLift = new lifted1218();
           geqRightLift.z_449 = geqRight;
-          geqRightLift.r_577 = current;
+          geqRightLift.subjectRef = current;
           geqLeftLift.y_449 = geqLeft;
-          geqLeftLift.r_577 = current;
+          geqLeftLift.subjectRef = current;
           term = split_2_0.instance.invoke(context, term, geqLeftLift, geqRightLift);
           if (term != null) {
             term = geq_0_0.instance.invoke(context, term);
@@ -580,9 +580,9 @@ import org.strategoxt.stratego_lib.subt_0_0;
           lifted1221 ltRightLift = new lifted1221();
           lifted1220 ltLeftLift = new lifted1220();
           ltRightLift.t_449 = ltRight;
-          ltRightLift.r_577 = current;
+          ltRightLift.subjectRef = current;
           ltLeftLift.s_449 = ltLeft;
-          ltLeftLift.r_577 = current;
+          ltLeftLift.subjectRef = current;
           term = split_2_0.instance.invoke(context, term, ltLeftLift, ltRightLift);
           if (term != null) {
             term = lt_0_0.instance.invoke(context, term);
@@ -611,9 +611,9 @@ import org.strategoxt.stratego_lib.subt_0_0;
           lifted1223 leqRightLift = new lifted1223();
           lifted1222 leqLeftLift = new lifted1222();
           leqRightLift.o_449 = leqRight;
-          leqRightLift.r_577 = current;
+          leqRightLift.subjectRef = current;
           leqLeftLift.n_449 = leqLeft;
-          leqLeftLift.r_577 = current;
+          leqLeftLift.subjectRef = current;
           term = split_2_0.instance.invoke(context, term, leqLeftLift, leqRightLift);
           if (term != null) {
             term = leq_0_0.instance.invoke(context, term);
@@ -678,9 +678,9 @@ import org.strategoxt.stratego_lib.subt_0_0;
           lifted1225 minusRightLift = new lifted1225();
           lifted1224 minusLeftLift = new lifted1224();
           minusRightLift.y_448 = minusRight;
-          minusRightLift.r_577 = current;
+          minusRightLift.subjectRef = current;
           minusLeftLift.x_448 = minusLeft;
-          minusLeftLift.r_577 = current;
+          minusLeftLift.subjectRef = current;
           term = split_2_0.instance.invoke(context, term, minusLeftLift, minusRightLift);
           if (term != null) {
             // subt_0_0 subtracts the right operand from the left.
@@ -704,7 +704,7 @@ import org.strategoxt.stratego_lib.subt_0_0;
           // unary minus is computed as a subtraction from the value built by lifted1226
           lifted1227 negatedLift = new lifted1227();
           negatedLift.t_448 = negated;
-          negatedLift.r_577 = current;
+          negatedLift.subjectRef = current;
           term = split_2_0.instance.invoke(context, term, lifted1226.instance, negatedLift);
           if (term != null) {
             term = subt_0_0.instance.invoke(context, term);
@@ -733,9 +733,9 @@ import org.strategoxt.stratego_lib.subt_0_0;
           lifted1229 plusRightLift = new lifted1229();
           lifted1228 plusLeftLift = new lifted1228();
           plusRightLift.p_448 = plusRight;
-          plusRightLift.r_577 = current;
+          plusRightLift.subjectRef = current;
           plusLeftLift.o_448 = plusLeft;
-          plusLeftLift.r_577 = current;
+          plusLeftLift.subjectRef = current;
           term = split_2_0.instance.invoke(context, term, plusLeftLift, plusRightLift);
           if (term != null) {
             // add_0_0 adds the two evaluated operands.
@@ -749,7 +749,7 @@ import org.strategoxt.stratego_lib.subt_0_0;
       term = beforePlus;
       // remaining alternatives are handled by the fragment
       eval_0_1_fragment_1 fragment = new eval_0_1_fragment_1();
-      fragment.r_577 = current;
+      fragment.subjectRef = current;
       // Only when the fragment also fails does the whole evaluation fail and return null.
       term = fragment.invoke(context, term);
       if (term == null) {

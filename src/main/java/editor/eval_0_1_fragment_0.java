@@ -730,9 +730,9 @@ TermReference subjectRef;
 					lifted1277 rightStrategy = new lifted1277();
 					lifted1276 leftStrategy = new lifted1276();
 					rightStrategy.h_439 = eqRight;
-					rightStrategy.r_577 = subjectRef;
+					rightStrategy.subjectRef = subjectRef;
 					leftStrategy.g_439 = eqLeft;
-					leftStrategy.r_577 = subjectRef;
+					leftStrategy.subjectRef = subjectRef;
 					// split_2_0 applies both strategies to the same Eq term and pairs their
 					// results. Each strategy carries one operand reference plus the shared
 					// subjectRef. eq_0_0 succeeds with that pair only when the two sides are
@@ -775,9 +775,9 @@ TermReference subjectRef;
 					lifted1279 rightStrategy = new lifted1279();
 					lifted1278 leftStrategy = new lifted1278();
 					rightStrategy.c_439 = neqRight;
-					rightStrategy.r_577 = subjectRef;
+					rightStrategy.subjectRef = subjectRef;
 					leftStrategy.b_439 = neqLeft;
-					leftStrategy.r_577 = subjectRef;
+					leftStrategy.subjectRef = subjectRef;
 					term = split_2_0.instance.invoke(context, term, leftStrategy, rightStrategy);
 					if(term != null)
 					{
@@ -823,9 +823,9 @@ TermReference subjectRef;
 					// subjectRef, and the pair they produce goes to the matching comparison from
 					// the Stratego library.
 					rightStrategy.x_438 = gtRight;
-					rightStrategy.r_577 = subjectRef;
+					rightStrategy.subjectRef = subjectRef;
 					leftStrategy.w_438 = gtLeft;
-					leftStrategy.r_577 = subjectRef;
+					leftStrategy.subjectRef = subjectRef;
 					term = split_2_0.instance.invoke(context, term, leftStrategy, rightStrategy);
 					if(term != null)
 					{
@@ -864,9 +864,9 @@ TermReference subjectRef;
 					lifted1283 rightStrategy = new lifted1283();
 					lifted1282 leftStrategy = new lifted1282();
 					rightStrategy.s_438 = geqRight;
-					rightStrategy.r_577 = subjectRef;
+					rightStrategy.subjectRef = subjectRef;
 					leftStrategy.r_438 = geqLeft;
-					leftStrategy.r_577 = subjectRef;
+					leftStrategy.subjectRef = subjectRef;
 					term = split_2_0.instance.invoke(context, term, leftStrategy, rightStrategy);
 					if(term != null)
 					{
@@ -905,9 +905,9 @@ TermReference subjectRef;
 					lifted1285 rightStrategy = new lifted1285();
 					lifted1284 leftStrategy = new lifted1284();
 					rightStrategy.n_438 = ltRight;
-					rightStrategy.r_577 = subjectRef;
+					rightStrategy.subjectRef = subjectRef;
 					leftStrategy.m_438 = ltLeft;
-					leftStrategy.r_577 = subjectRef;
+					leftStrategy.subjectRef = subjectRef;
 					term = split_2_0.instance.invoke(context, term, leftStrategy, rightStrategy);
 					if(term != null)
 					{
@@ -946,9 +946,9 @@ TermReference subjectRef;
 					lifted1287 rightStrategy = new lifted1287();
 					lifted1286 leftStrategy = new lifted1286();
 					rightStrategy.i_438 = leqRight;
-					rightStrategy.r_577 = subjectRef;
+					rightStrategy.subjectRef = subjectRef;
 					leftStrategy.h_438 = leqLeft;
-					leftStrategy.r_577 = subjectRef;
+					leftStrategy.subjectRef = subjectRef;
 					term = split_2_0.instance.invoke(context, term, leftStrategy, rightStrategy);
 					if(term != null)
 					{
@@ -1030,9 +1030,9 @@ TermReference subjectRef;
 					lifted1289 rightStrategy = new lifted1289();
 					lifted1288 leftStrategy = new lifted1288();
 					rightStrategy.s_437 = minusRight;
-					rightStrategy.r_577 = subjectRef;
+					rightStrategy.subjectRef = subjectRef;
 					leftStrategy.r_437 = minusLeft;
-					leftStrategy.r_577 = subjectRef;
+					leftStrategy.subjectRef = subjectRef;
 					term = split_2_0.instance.invoke(context, term, leftStrategy, rightStrategy);
 					if(term != null)
 					{
@@ -1062,7 +1062,7 @@ TermReference subjectRef;
 					}
 					lifted1291 operandStrategy = new lifted1291();
 					operandStrategy.n_437 = negateOperand;
-					operandStrategy.r_577 = subjectRef;
+					operandStrategy.subjectRef = subjectRef;
 					// Negation is computed as a subtraction. lifted1290 supplies the left side of
 					// the pair, the operand strategy supplies the right, and subt takes the right
 					// from the left.
@@ -1104,9 +1104,9 @@ TermReference subjectRef;
 					lifted1293 rightStrategy = new lifted1293();
 					lifted1292 leftStrategy = new lifted1292();
 					rightStrategy.j_437 = plusRight;
-					rightStrategy.r_577 = subjectRef;
+					rightStrategy.subjectRef = subjectRef;
 					leftStrategy.i_437 = plusLeft;
-					leftStrategy.r_577 = subjectRef;
+					leftStrategy.subjectRef = subjectRef;
 					term = split_2_0.instance.invoke(context, term, leftStrategy, rightStrategy);
 					if(term != null)
 					{
@@ -1145,9 +1145,9 @@ TermReference subjectRef;
 					lifted1295 rightStrategy = new lifted1295();
 					lifted1294 leftStrategy = new lifted1294();
 					rightStrategy.e_437 = mulRight;
-					rightStrategy.r_577 = subjectRef;
+					rightStrategy.subjectRef = subjectRef;
 					leftStrategy.d_437 = mulLeft;
-					leftStrategy.r_577 = subjectRef;
+					leftStrategy.subjectRef = subjectRef;
 					term = split_2_0.instance.invoke(context, term, leftStrategy, rightStrategy);
 					if(term != null)
 					{
@@ -1186,9 +1186,9 @@ TermReference subjectRef;
 					lifted1297 rightStrategy = new lifted1297();
 					lifted1296 leftStrategy = new lifted1296();
 					rightStrategy.z_436 = divRight;
-					rightStrategy.r_577 = subjectRef;
+					rightStrategy.subjectRef = subjectRef;
 					leftStrategy.y_436 = divLeft;
-					leftStrategy.r_577 = subjectRef;
+					leftStrategy.subjectRef = subjectRef;
 					term = split_2_0.instance.invoke(context, term, leftStrategy, rightStrategy);
 					if(term != null)
 					{
@@ -1227,9 +1227,9 @@ TermReference subjectRef;
 					lifted1299 rightStrategy = new lifted1299();
 					lifted1298 leftStrategy = new lifted1298();
 					rightStrategy.u_436 = modRight;
-					rightStrategy.r_577 = subjectRef;
+					rightStrategy.subjectRef = subjectRef;
 					leftStrategy.t_436 = modLeft;
-					leftStrategy.r_577 = subjectRef;
+					leftStrategy.subjectRef = subjectRef;
 					term = split_2_0.instance.invoke(context, term, leftStrategy, rightStrategy);
 					if(term != null)
 					{
@@ -1268,9 +1268,9 @@ TermReference subjectRef;
 					lifted1301 rightStrategy = new lifted1301();
 					lifted1300 leftStrategy = new lifted1300();
 					rightStrategy.p_436 = unionRight;
-					rightStrategy.r_577 = subjectRef;
+					rightStrategy.subjectRef = subjectRef;
 					leftStrategy.o_436 = unionLeft;
-					leftStrategy.r_577 = subjectRef;
+					leftStrategy.subjectRef = subjectRef;
 					term = split_2_0.instance.invoke(context, term, leftStrategy, rightStrategy);
 					if(term != null)
 					{

@@ -38,15 +38,15 @@ import org.strategoxt.stratego_lib.string_to_int_0_0;
 import org.strategoxt.stratego_lib.subt_0_0;
 import org.strategoxt.stratego_lib.union_0_0;
 
-// Evaluates an expression term against the context term held in r_577.
+// Evaluates an expression term against the context term held in subjectRef.
 final class eval_0_1_fragment_1 extends Strategy {
-    TermReference r_577;
+    TermReference subjectRef;
 
     /**
-     * Evaluates the expression in term against the context held in r_577 and returns the result,
+     * Evaluates the expression in term against the context held in subjectRef and returns the result,
      * or null when no case applies. Cases are tried in order and the first success wins, so
      * reordering them changes which rule handles a term that several could match. Cases that read
-     * the context guard on r_577.value being non-null, while recursive calls pass r_577.value to
+     * the context guard on subjectRef.value being non-null, while recursive calls pass subjectRef.value to
      * eval_0_1 even when it is null.
      */
     @Override
@@ -74,14 +74,14 @@ final class eval_0_1_fragment_1 extends Strategy {
                 } else if (r2.value != term.getSubterm(1) && !r2.value.match(term.getSubterm(1))) {
                     break l1;
                 }
-                // Both strategies share the r_577 reference rather than its value, so they read
+                // Both strategies share the subjectRef reference rather than its value, so they read
                 // the same context this call was given. Each one also gets only its own operand.
                 final lifted1231 lifted1231 = new lifted1231();
                 final lifted1230 lifted1230 = new lifted1230();
                 lifted1231.k_448 = r2;
-                lifted1231.r_577 = r_577;
+                lifted1231.subjectRef = subjectRef;
                 lifted1230.j_448 = l2;
-                lifted1230.r_577 = r_577;
+                lifted1230.subjectRef = subjectRef;
                 // split applies lifted1230 and lifted1231 to the same Mul term and pairs their
                 // results. mul_0_0 multiplies that pair. If either side fails, the case fails and
                 // the next case is tried.
@@ -115,9 +115,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                 final lifted1233 lifted1233 = new lifted1233();
                 final lifted1232 lifted1232 = new lifted1232();
                 lifted1233.f_448 = f_448;
-                lifted1233.r_577 = r_577;
+                lifted1233.subjectRef = subjectRef;
                 lifted1232.e_448 = e_448;
-                lifted1232.r_577 = r_577;
+                lifted1232.subjectRef = subjectRef;
                 term = split_2_0.instance.invoke(context, term, lifted1232, lifted1233);
                 if (term != null) {
                     term = div_0_0.instance.invoke(context, term);
@@ -146,9 +146,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                 final lifted1235 lifted1235 = new lifted1235();
                 final lifted1234 lifted1234 = new lifted1234();
                 lifted1235.a_448 = a_448;
-                lifted1235.r_577 = r_577;
+                lifted1235.subjectRef = subjectRef;
                 lifted1234.z_447 = z_447;
-                lifted1234.r_577 = r_577;
+                lifted1234.subjectRef = subjectRef;
                 term = split_2_0.instance.invoke(context, term, lifted1234, lifted1235);
                 if (term != null) {
                     term = mod_0_0.instance.invoke(context, term);
@@ -179,9 +179,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                 final lifted1237 lifted1237 = new lifted1237();
                 final lifted1236 lifted1236 = new lifted1236();
                 lifted1237.v_447 = v_447;
-                lifted1237.r_577 = r_577;
+                lifted1237.subjectRef = subjectRef;
                 lifted1236.u_447 = u_447;
-                lifted1236.r_577 = r_577;
+                lifted1236.subjectRef = subjectRef;
                 term = split_2_0.instance.invoke(context, term, lifted1236, lifted1237);
                 if (term != null) {
                     term = union_0_0.instance.invoke(context, term);
@@ -254,8 +254,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                             IStrategoTerm arg1305 = term.getSubterm(1);
                             // An empty argument list and a present context are both required.
                             // Either failing drops to the restore below.
-                            if (arg1305.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg1305).isEmpty() && r_577.value != null) {
-                                term = r_577.value;
+                            if (arg1305.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg1305).isEmpty() && subjectRef.value != null) {
+                                term = subjectRef.value;
                                 IStrategoTerm term1153 = term;
                                 term = is_string_0_0.instance.invoke(context, term);
                                 if (term != null) {
@@ -276,8 +276,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                         IStrategoTerm arg1306 = term.getSubterm(0);
                         if (arg1306.getTermType() == IStrategoTerm.STRING && "term".equals(((IStrategoString) arg1306).stringValue())) {
                             IStrategoTerm arg1307 = term.getSubterm(1);
-                            if (arg1307.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg1307).isEmpty() && r_577.value != null) {
-                                term = r_577.value;
+                            if (arg1307.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg1307).isEmpty() && subjectRef.value != null) {
+                                term = subjectRef.value;
                                 return term;
                             }
                         }
@@ -296,7 +296,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                                 if (arg1310.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg1310).isEmpty()) {
                                     IStrategoTerm term1156 = term;
                                     // not(e) succeeds with the call itself when e fails
-                                    term = eval_0_1.instance.invoke(context, e_447, r_577.value);
+                                    term = eval_0_1.instance.invoke(context, e_447, subjectRef.value);
                                     if (term == null) {
                                         term = term1156;
                                         return term;
@@ -313,8 +313,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                         IStrategoTerm arg1311 = term.getSubterm(0);
                         if (arg1311.getTermType() == IStrategoTerm.STRING && "true".equals(((IStrategoString) arg1311).stringValue())) {
                             IStrategoTerm arg1312 = term.getSubterm(1);
-                            if (arg1312.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg1312).isEmpty() && r_577.value != null) {
-                                term = r_577.value;
+                            if (arg1312.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg1312).isEmpty() && subjectRef.value != null) {
+                                term = subjectRef.value;
                                 return term;
                             }
                         }
@@ -336,8 +336,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                         if (arg1315.getTermType() == IStrategoTerm.STRING
                                 && "string-length".equals(((IStrategoString) arg1315).stringValue())) {
                             IStrategoTerm arg1316 = term.getSubterm(1);
-                            if (arg1316.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg1316).isEmpty() && r_577.value != null) {
-                                term = is_string_0_0.instance.invoke(context, r_577.value);
+                            if (arg1316.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg1316).isEmpty() && subjectRef.value != null) {
+                                term = is_string_0_0.instance.invoke(context, subjectRef.value);
                                 if (term != null) {
                                     term = explode_string_0_0.instance.invoke(context, term);
                                     if (term != null) {
@@ -364,7 +364,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                                 z_446 = ((IStrategoList) arg1318).head();
                                 IStrategoTerm arg1319 = ((IStrategoList) arg1318).tail();
                                 if (arg1319.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arg1319).isEmpty()) {
-                                    term = eval_0_1.instance.invoke(context, z_446, r_577.value);
+                                    term = eval_0_1.instance.invoke(context, z_446, subjectRef.value);
                                     if (term != null) {
                                         term = is_string_0_0.instance.invoke(context, term);
                                         if (term != null) {
@@ -398,7 +398,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                             }
                             // The first part is always evaluated against the current context,
                             // never against the result of an earlier step.
-                            term = eval_0_1.instance.invoke(context, u_446, r_577.value);
+                            term = eval_0_1.instance.invoke(context, u_446, subjectRef.value);
                             if (term != null) {
                                 IStrategoTerm term1162 = term;
                                 // A non-list result is used as the single context for next. A list
@@ -437,8 +437,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                     // RootPath wraps the context in a one-element list. With no context, the case
                     // fails.
                     if (cons176 == editor_2._consRootPath_0) {
-                        if (r_577.value != null) {
-                            term = termFactory.makeListCons(r_577.value, (IStrategoList) editor_2.constNil0);
+                        if (subjectRef.value != null) {
+                            term = termFactory.makeListCons(subjectRef.value, (IStrategoList) editor_2.constNil0);
                             return term;
                         }
                         term = term1163;
@@ -448,7 +448,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     if (cons176 == editor_2._consAbsPath_1) {
                         IStrategoTerm r_446 = null;
                         r_446 = term.getSubterm(0);
-                        term = eval_0_1.instance.invoke(context, r_446, r_577.value);
+                        term = eval_0_1.instance.invoke(context, r_446, subjectRef.value);
                         if (term != null) {
                             return term;
                         }
@@ -462,7 +462,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                         if (arg1320.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consAxisSelf_0 == ((IStrategoAppl) arg1320).getConstructor()) {
                             n_446 = term.getSubterm(1);
-                            term = eval_0_1.instance.invoke(context, n_446, r_577.value);
+                            term = eval_0_1.instance.invoke(context, n_446, subjectRef.value);
                             // A failing node test gives the empty list rather than failure, so a
                             // path over self yields [] or [result].
                             if (term == null) {
@@ -490,8 +490,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                                 } else if (k_446.value != term.getSubterm(1) && !k_446.value.match(term.getSubterm(1))) {
                                     break l6;
                                 }
-                                if (r_577.value != null) {
-                                    term = r_577.value;
+                                if (subjectRef.value != null) {
+                                    term = subjectRef.value;
                                     lifted1239 lifted1239 = new lifted1239();
                                     lifted1239.k_446 = k_446;
                                     // map_1_0 runs over the context's direct arguments; any element
@@ -525,8 +525,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                                 } else if (h_446.value != term.getSubterm(1) && !h_446.value.match(term.getSubterm(1))) {
                                     break l7;
                                 }
-                                if (r_577.value != null) {
-                                    term = r_577.value;
+                                if (subjectRef.value != null) {
+                                    term = subjectRef.value;
                                     lifted1241 lifted1241 = new lifted1241();
                                     lifted1241.h_446 = h_446;
                                     // collect_all_1_0 gathers every subterm for which lifted1241
@@ -555,8 +555,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                                 } else if (e_446.value != term.getSubterm(1) && !e_446.value.match(term.getSubterm(1))) {
                                     break l8;
                                 }
-                                if (r_577.value != null) {
-                                    term = r_577.value;
+                                if (subjectRef.value != null) {
+                                    term = subjectRef.value;
                                     // SSL_get_arguments yields the context's direct subterms as a
                                     // list. For an application such as f(a, b), that list is [a,
                                     // b].
@@ -589,8 +589,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                                 && editor_2._consAxisAnnotation_0 == ((IStrategoAppl) arg1324).getConstructor()) {
                             x_445 = term.getSubterm(1);
                             IStrategoTerm term1171 = term;
-                            if (r_577.value != null) {
-                                term = r_577.value;
+                            if (subjectRef.value != null) {
+                                term = subjectRef.value;
                                 IStrategoTerm term1172 = term;
                                 // A context without annotations gives the empty list immediately.
                                 term = has_annos_0_0.instance.invoke(context, term);
@@ -604,11 +604,11 @@ final class eval_0_1_fragment_1 extends Strategy {
                             IStrategoTerm b_446 = null;
                             term = x_445;
                             b_446 = x_445;
-                            if (r_577.value != null) {
+                            if (subjectRef.value != null) {
                                 // The annotation list as a whole, not each annotation, becomes the
                                 // context for the node test. The result is wrapped as a
                                 // one-element list.
-                                term = get_annotations_0_0.instance.invoke(context, r_577.value);
+                                term = get_annotations_0_0.instance.invoke(context, subjectRef.value);
                                 if (term != null) {
                                     term = eval_0_1.instance.invoke(context, b_446, term);
                                     if (term != null) {
@@ -632,8 +632,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                         if (arg1325.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consAxisChildIndexed_1 == ((IStrategoAppl) arg1325).getConstructor()) {
                             q_445 = arg1325.getSubterm(0);
-                            if (r_577.value != null) {
-                                term = r_577.value;
+                            if (subjectRef.value != null) {
+                                term = subjectRef.value;
                                 IStrategoTerm args64 = context.invokePrimitive("SSL_get_arguments", term,
                                         Term.NO_STRATEGIES, new IStrategoTerm[]{term});
                                 r_445 = args64;
@@ -672,7 +672,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                             } else if (l_445.value != term.getSubterm(1) && !l_445.value.match(term.getSubterm(1))) {
                                 break l9;
                             }
-                            term = eval_0_1.instance.invoke(context, k_445, r_577.value);
+                            term = eval_0_1.instance.invoke(context, k_445, subjectRef.value);
                             if (term != null) {
                                 lifted1243 lifted1243 = new lifted1243();
                                 lifted1243.l_445 = l_445;
@@ -694,8 +694,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                     if (cons178 == editor_2._consNameTest_1) {
                         IStrategoTerm i_445 = null;
                         i_445 = term.getSubterm(0);
-                        if (r_577.value != null) {
-                            term = r_577.value;
+                        if (subjectRef.value != null) {
+                            term = subjectRef.value;
                             // SSL_get_constructor yields the constructor name of an application,
                             // such as "f" for f(a).
                             IStrategoTerm cons65 = context.invokePrimitive("SSL_get_constructor", term,
@@ -710,8 +710,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                     }
                     // Wildcard accepts any present context and yields it.
                     if (cons178 == editor_2._consWildcard_0) {
-                        if (r_577.value != null) {
-                            term = r_577.value;
+                        if (subjectRef.value != null) {
+                            term = subjectRef.value;
                             return term;
                         }
                         term = term1178;
@@ -719,8 +719,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                     // ConsTest accepts only a context that is not a string, an int, a tuple or a
                     // list, and yields that context.
                     if (cons178 == editor_2._consConsTest_0) {
-                        if (r_577.value != null) {
-                            term = r_577.value;
+                        if (subjectRef.value != null) {
+                            term = subjectRef.value;
                             IStrategoTerm term1181 = term;
                             term = is_string_0_0.instance.invoke(context, term);
                             if (term == null) {
@@ -748,8 +748,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                     // AnnotationTest and the type tests that follow yield the context when their
                     // test succeeds. With no context, each one falls through.
                     if (cons178 == editor_2._consAnnotationTest_0) {
-                        if (r_577.value != null) {
-                            term = has_annotation_0_0.instance.invoke(context, r_577.value);
+                        if (subjectRef.value != null) {
+                            term = has_annotation_0_0.instance.invoke(context, subjectRef.value);
                             if (term != null) {
                                 return term;
                             }
@@ -757,8 +757,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                         term = term1178;
                     }
                     if (cons178 == editor_2._consListTest_0) {
-                        if (r_577.value != null) {
-                            term = is_list_0_0.instance.invoke(context, r_577.value);
+                        if (subjectRef.value != null) {
+                            term = is_list_0_0.instance.invoke(context, subjectRef.value);
                             if (term != null) {
                                 return term;
                             }
@@ -766,8 +766,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                         term = term1178;
                     }
                     if (cons178 == editor_2._consTupleTest_0) {
-                        if (r_577.value != null) {
-                            term = is_tuple_0_0.instance.invoke(context, r_577.value);
+                        if (subjectRef.value != null) {
+                            term = is_tuple_0_0.instance.invoke(context, subjectRef.value);
                             if (term != null) {
                                 return term;
                             }
@@ -775,8 +775,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                         term = term1178;
                     }
                     if (cons178 == editor_2._consStringTest_0) {
-                        if (r_577.value != null) {
-                            term = is_string_0_0.instance.invoke(context, r_577.value);
+                        if (subjectRef.value != null) {
+                            term = is_string_0_0.instance.invoke(context, subjectRef.value);
                             if (term != null) {
                                 return term;
                             }
@@ -784,8 +784,8 @@ final class eval_0_1_fragment_1 extends Strategy {
                         term = term1178;
                     }
                     if (cons178 == editor_2._consIntTest_0) {
-                        if (r_577.value != null) {
-                            term = is_int_0_0.instance.invoke(context, r_577.value);
+                        if (subjectRef.value != null) {
+                            term = is_int_0_0.instance.invoke(context, subjectRef.value);
                             if (term != null) {
                                 return term;
                             }
@@ -812,9 +812,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                             final lifted1245 lifted1245 = new lifted1245();
                             final lifted1244 lifted1244 = new lifted1244();
                             lifted1245.x_444 = x_444;
-                            lifted1245.r_577 = r_577;
+                            lifted1245.subjectRef = subjectRef;
                             lifted1244.w_444 = w_444;
-                            lifted1244.r_577 = r_577;
+                            lifted1244.subjectRef = subjectRef;
                             term = split_2_0.instance.invoke(context, term, lifted1244, lifted1245);
                             if (term != null) {
                                 term = eq_0_0.instance.invoke(context, term);
@@ -843,9 +843,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                             final lifted1247 lifted1247 = new lifted1247();
                             final lifted1246 lifted1246 = new lifted1246();
                             lifted1247.s_444 = s_444;
-                            lifted1247.r_577 = r_577;
+                            lifted1247.subjectRef = subjectRef;
                             lifted1246.r_444 = r_444;
-                            lifted1246.r_577 = r_577;
+                            lifted1246.subjectRef = subjectRef;
                             term = split_2_0.instance.invoke(context, term, lifted1246, lifted1247);
                             if (term != null) {
                                 IStrategoTerm term1192 = term;
@@ -879,9 +879,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                             final lifted1249 lifted1249 = new lifted1249();
                             final lifted1248 lifted1248 = new lifted1248();
                             lifted1249.n_444 = n_444;
-                            lifted1249.r_577 = r_577;
+                            lifted1249.subjectRef = subjectRef;
                             lifted1248.m_444 = m_444;
-                            lifted1248.r_577 = r_577;
+                            lifted1248.subjectRef = subjectRef;
                             term = split_2_0.instance.invoke(context, term, lifted1248, lifted1249);
                             if (term != null) {
                                 term = gt_0_0.instance.invoke(context, term);
@@ -910,9 +910,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                             final lifted1251 lifted1251 = new lifted1251();
                             final lifted1250 lifted1250 = new lifted1250();
                             lifted1251.i_444 = i_444;
-                            lifted1251.r_577 = r_577;
+                            lifted1251.subjectRef = subjectRef;
                             lifted1250.h_444 = h_444;
-                            lifted1250.r_577 = r_577;
+                            lifted1250.subjectRef = subjectRef;
                             term = split_2_0.instance.invoke(context, term, lifted1250, lifted1251);
                             if (term != null) {
                                 term = geq_0_0.instance.invoke(context, term);
@@ -941,9 +941,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                             final lifted1253 lifted1253 = new lifted1253();
                             final lifted1252 lifted1252 = new lifted1252();
                             lifted1253.d_444 = d_444;
-                            lifted1253.r_577 = r_577;
+                            lifted1253.subjectRef = subjectRef;
                             lifted1252.c_444 = c_444;
-                            lifted1252.r_577 = r_577;
+                            lifted1252.subjectRef = subjectRef;
                             term = split_2_0.instance.invoke(context, term, lifted1252, lifted1253);
                             if (term != null) {
                                 term = lt_0_0.instance.invoke(context, term);
@@ -972,9 +972,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                             final lifted1255 lifted1255 = new lifted1255();
                             final lifted1254 lifted1254 = new lifted1254();
                             lifted1255.y_443 = y_443;
-                            lifted1255.r_577 = r_577;
+                            lifted1255.subjectRef = subjectRef;
                             lifted1254.x_443 = x_443;
-                            lifted1254.r_577 = r_577;
+                            lifted1254.subjectRef = subjectRef;
                             term = split_2_0.instance.invoke(context, term, lifted1254, lifted1255);
                             if (term != null) {
                                 term = leq_0_0.instance.invoke(context, term);
@@ -995,11 +995,11 @@ final class eval_0_1_fragment_1 extends Strategy {
                         IStrategoTerm t_443 = null;
                         s_443 = term.getSubterm(0);
                         t_443 = term.getSubterm(1);
-                        term = eval_0_1.instance.invoke(context, s_443, r_577.value);
+                        term = eval_0_1.instance.invoke(context, s_443, subjectRef.value);
                         if (term != null) {
                             return term;
                         }
-                        term = eval_0_1.instance.invoke(context, t_443, r_577.value);
+                        term = eval_0_1.instance.invoke(context, t_443, subjectRef.value);
                         if (term != null) {
                             return term;
                         }
@@ -1012,7 +1012,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                         IStrategoTerm n_443 = null;
                         m_443 = term.getSubterm(0);
                         n_443 = term.getSubterm(1);
-                        term = eval_0_1.instance.invoke(context, m_443, r_577.value);
+                        term = eval_0_1.instance.invoke(context, m_443, subjectRef.value);
                         if (term != null) {
                             // If the left operand fails, the right operand is never evaluated.
                             term = eval_0_1.instance.invoke(context, n_443, term);
@@ -1042,9 +1042,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                             final lifted1257 lifted1257 = new lifted1257();
                             final lifted1256 lifted1256 = new lifted1256();
                             lifted1257.i_443 = i_443;
-                            lifted1257.r_577 = r_577;
+                            lifted1257.subjectRef = subjectRef;
                             lifted1256.h_443 = h_443;
-                            lifted1256.r_577 = r_577;
+                            lifted1256.subjectRef = subjectRef;
                             term = split_2_0.instance.invoke(context, term, lifted1256, lifted1257);
                             if (term != null) {
                                 term = subt_0_0.instance.invoke(context, term);
@@ -1069,7 +1069,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                             }
                             final lifted1259 lifted1259 = new lifted1259();
                             lifted1259.d_443 = d_443;
-                            lifted1259.r_577 = r_577;
+                            lifted1259.subjectRef = subjectRef;
                             term = split_2_0.instance.invoke(context, term, lifted1258.instance, lifted1259);
                             if (term != null) {
                                 term = subt_0_0.instance.invoke(context, term);
@@ -1098,9 +1098,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                             final lifted1261 lifted1261 = new lifted1261();
                             final lifted1260 lifted1260 = new lifted1260();
                             lifted1261.z_442 = z_442;
-                            lifted1261.r_577 = r_577;
+                            lifted1261.subjectRef = subjectRef;
                             lifted1260.y_442 = y_442;
-                            lifted1260.r_577 = r_577;
+                            lifted1260.subjectRef = subjectRef;
                             term = split_2_0.instance.invoke(context, term, lifted1260, lifted1261);
                             if (term != null) {
                                 term = add_0_0.instance.invoke(context, term);
@@ -1129,9 +1129,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                             final lifted1263 lifted1263 = new lifted1263();
                             final lifted1262 lifted1262 = new lifted1262();
                             lifted1263.u_442 = u_442;
-                            lifted1263.r_577 = r_577;
+                            lifted1263.subjectRef = subjectRef;
                             lifted1262.t_442 = t_442;
-                            lifted1262.r_577 = r_577;
+                            lifted1262.subjectRef = subjectRef;
                             term = split_2_0.instance.invoke(context, term, lifted1262, lifted1263);
                             if (term != null) {
                                 term = mul_0_0.instance.invoke(context, term);
@@ -1160,9 +1160,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                             final lifted1265 lifted1265 = new lifted1265();
                             final lifted1264 lifted1264 = new lifted1264();
                             lifted1265.p_442 = p_442;
-                            lifted1265.r_577 = r_577;
+                            lifted1265.subjectRef = subjectRef;
                             lifted1264.o_442 = o_442;
-                            lifted1264.r_577 = r_577;
+                            lifted1264.subjectRef = subjectRef;
                             term = split_2_0.instance.invoke(context, term, lifted1264, lifted1265);
                             if (term != null) {
                                 term = div_0_0.instance.invoke(context, term);
@@ -1191,9 +1191,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                             final lifted1267 lifted1267 = new lifted1267();
                             final lifted1266 lifted1266 = new lifted1266();
                             lifted1267.k_442 = k_442;
-                            lifted1267.r_577 = r_577;
+                            lifted1267.subjectRef = subjectRef;
                             lifted1266.j_442 = j_442;
-                            lifted1266.r_577 = r_577;
+                            lifted1266.subjectRef = subjectRef;
                             term = split_2_0.instance.invoke(context, term, lifted1266, lifted1267);
                             if (term != null) {
                                 term = mod_0_0.instance.invoke(context, term);
@@ -1222,9 +1222,9 @@ final class eval_0_1_fragment_1 extends Strategy {
                             final lifted1269 lifted1269 = new lifted1269();
                             final lifted1268 lifted1268 = new lifted1268();
                             lifted1269.f_442 = f_442;
-                            lifted1269.r_577 = r_577;
+                            lifted1269.subjectRef = subjectRef;
                             lifted1268.e_442 = e_442;
-                            lifted1268.r_577 = r_577;
+                            lifted1268.subjectRef = subjectRef;
                             term = split_2_0.instance.invoke(context, term, lifted1268, lifted1269);
                             if (term != null) {
                                 term = union_0_0.instance.invoke(context, term);
@@ -1268,7 +1268,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                         eval_0_1_fragment_0 nextFragment = new eval_0_1_fragment_0();
                         // eval_0_1_fragment_0 reads the context through subjectRef, so the reference
                         // must be set before invoke. Otherwise that code sees no context.
-                        nextFragment.subjectRef = r_577;
+                        nextFragment.subjectRef = subjectRef;
                         term = nextFragment.invoke(context, term);
                         // Failure in eval_0_1_fragment_0 is passed on as failure of the whole
                         // evaluation.

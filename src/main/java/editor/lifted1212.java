@@ -8,16 +8,16 @@ import org.strategoxt.lang.TermReference;
 final class lifted1212 extends Strategy 
 { 
 TermReference n_450;
-TermReference r_577;
+TermReference subjectRef;
  
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 	{ IStrategoTerm result = null;
 
-			// The input term is ignored: n_450's value is evaluated against r_577's value. An
+			// The input term is ignored: n_450's value is evaluated against subjectRef's value. An
 			// unset n_450 means failure.
-			if (n_450.value != null) { result = eval_0_1.instance.invoke(context, n_450.value, r_577.value); if (result != null) return result; } ;	}
+			if (n_450.value != null) { result = eval_0_1.instance.invoke(context, n_450.value, subjectRef.value); if (result != null) return result; } ;	}
 	return null;
 	}
 }

@@ -8,16 +8,16 @@ import org.strategoxt.lang.TermReference;
 final class lifted1218 extends Strategy 
 { 
 TermReference y_449;
-TermReference r_577;
+TermReference subjectRef;
  
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 	{ IStrategoTerm result = null;
 
-			// The input term is ignored: y_449's value is evaluated against r_577's value. An
+			// The input term is ignored: y_449's value is evaluated against subjectRef's value. An
 			// unset y_449 means failure.
-			if (y_449.value != null) { result = eval_0_1.instance.invoke(context, y_449.value, r_577.value); if (result != null) return result; } ;	}
+			if (y_449.value != null) { result = eval_0_1.instance.invoke(context, y_449.value, subjectRef.value); if (result != null) return result; } ;	}
 	return null;
 	}
 }

@@ -8,16 +8,16 @@ import org.strategoxt.lang.TermReference;
 final class lifted1227 extends Strategy 
 { 
 TermReference t_448;
-TermReference r_577;
+TermReference subjectRef;
  
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 	{ IStrategoTerm result = null;
 
-			// The input term is ignored: t_448's value is evaluated against r_577's value. An
+			// The input term is ignored: t_448's value is evaluated against subjectRef's value. An
 			// unset t_448 means failure.
-			if (t_448.value != null) { result = eval_0_1.instance.invoke(context, t_448.value, r_577.value); if (result != null) return result; } ;	}
+			if (t_448.value != null) { result = eval_0_1.instance.invoke(context, t_448.value, subjectRef.value); if (result != null) return result; } ;	}
 	return null;
 	}
 }

@@ -8,16 +8,16 @@ import org.strategoxt.lang.TermReference;
 final class lifted1244 extends Strategy 
 { 
 TermReference w_444;
-TermReference r_577;
+TermReference subjectRef;
  
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 	{ IStrategoTerm result = null;
 
-			// The input term is ignored: w_444's value is evaluated against r_577's value. An
+			// The input term is ignored: w_444's value is evaluated against subjectRef's value. An
 			// unset w_444 means failure.
-			if (w_444.value != null) { result = eval_0_1.instance.invoke(context, w_444.value, r_577.value); if (result != null) return result; } ;	}
+			if (w_444.value != null) { result = eval_0_1.instance.invoke(context, w_444.value, subjectRef.value); if (result != null) return result; } ;	}
 	return null;
 	}
 }

@@ -8,16 +8,16 @@ import org.strategoxt.lang.TermReference;
 final class lifted1251 extends Strategy 
 { 
 TermReference i_444;
-TermReference r_577;
+TermReference subjectRef;
  
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 	{ IStrategoTerm result = null;
 
-			// The input term is ignored: i_444's value is evaluated against r_577's value. An
+			// The input term is ignored: i_444's value is evaluated against subjectRef's value. An
 			// unset i_444 means failure.
-			if (i_444.value != null) { result = eval_0_1.instance.invoke(context, i_444.value, r_577.value); if (result != null) return result; } ;	}
+			if (i_444.value != null) { result = eval_0_1.instance.invoke(context, i_444.value, subjectRef.value); if (result != null) return result; } ;	}
 	return null;
 	}
 }

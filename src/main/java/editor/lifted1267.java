@@ -8,16 +8,16 @@ import org.strategoxt.lang.TermReference;
 final class lifted1267 extends Strategy 
 { 
 TermReference k_442;
-TermReference r_577;
+TermReference subjectRef;
  
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 	{ IStrategoTerm result = null;
 
-			// The input term is ignored: k_442's value is evaluated against r_577's value. An
+			// The input term is ignored: k_442's value is evaluated against subjectRef's value. An
 			// unset k_442 means failure.
-			if (k_442.value != null) { result = eval_0_1.instance.invoke(context, k_442.value, r_577.value); if (result != null) return result; } ;	}
+			if (k_442.value != null) { result = eval_0_1.instance.invoke(context, k_442.value, subjectRef.value); if (result != null) return result; } ;	}
 	return null;
 	}
 }

@@ -8,16 +8,16 @@ import org.strategoxt.lang.TermReference;
 final class lifted1268 extends Strategy 
 { 
 TermReference e_442;
-TermReference r_577;
+TermReference subjectRef;
  
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 	{ IStrategoTerm result = null;
 
-			// The input term is ignored: e_442's value is evaluated against r_577's value. An
+			// The input term is ignored: e_442's value is evaluated against subjectRef's value. An
 			// unset e_442 means failure.
-			if (e_442.value != null) { result = eval_0_1.instance.invoke(context, e_442.value, r_577.value); if (result != null) return result; } ;	}
+			if (e_442.value != null) { result = eval_0_1.instance.invoke(context, e_442.value, subjectRef.value); if (result != null) return result; } ;	}
 	return null;
 	}
 }

@@ -8,16 +8,16 @@ import org.strategoxt.lang.TermReference;
 final class lifted1269 extends Strategy 
 { 
 TermReference f_442;
-TermReference r_577;
+TermReference subjectRef;
  
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 	{ IStrategoTerm result = null;
 
-			// The input term is ignored: f_442's value is evaluated against r_577's value. An
+			// The input term is ignored: f_442's value is evaluated against subjectRef's value. An
 			// unset f_442 means failure.
-			if (f_442.value != null) { result = eval_0_1.instance.invoke(context, f_442.value, r_577.value); if (result != null) return result; } ;	}
+			if (f_442.value != null) { result = eval_0_1.instance.invoke(context, f_442.value, subjectRef.value); if (result != null) return result; } ;	}
 	return null;
 	}
 }

@@ -8,16 +8,16 @@ import org.strategoxt.lang.TermReference;
 final class lifted1277 extends Strategy 
 { 
 TermReference h_439;
-TermReference r_577;
+TermReference subjectRef;
  
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 	{ IStrategoTerm result = null;
 
-			// The input term is ignored: h_439's value is evaluated against r_577's value. An
+			// The input term is ignored: h_439's value is evaluated against subjectRef's value. An
 			// unset h_439 means failure.
-			if (h_439.value != null) { result = eval_0_1.instance.invoke(context, h_439.value, r_577.value); if (result != null) return result; } ;	}
+			if (h_439.value != null) { result = eval_0_1.instance.invoke(context, h_439.value, subjectRef.value); if (result != null) return result; } ;	}
 	return null;
 	}
 }

@@ -8,16 +8,16 @@ import org.strategoxt.lang.TermReference;
 final class lifted1286 extends Strategy 
 { 
 TermReference h_438;
-TermReference r_577;
+TermReference subjectRef;
  
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 	{ IStrategoTerm result = null;
 
-			// The input term is ignored: h_438's value is evaluated against r_577's value. An
+			// The input term is ignored: h_438's value is evaluated against subjectRef's value. An
 			// unset h_438 means failure.
-			if (h_438.value != null) { result = eval_0_1.instance.invoke(context, h_438.value, r_577.value); if (result != null) return result; } ;	}
+			if (h_438.value != null) { result = eval_0_1.instance.invoke(context, h_438.value, subjectRef.value); if (result != null) return result; } ;	}
 	return null;
 	}
 }

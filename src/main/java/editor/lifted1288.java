@@ -8,16 +8,16 @@ import org.strategoxt.lang.TermReference;
 final class lifted1288 extends Strategy 
 { 
 TermReference r_437;
-TermReference r_577;
+TermReference subjectRef;
  
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 	{ IStrategoTerm result = null;
 
-			// The input term is ignored: r_437's value is evaluated against r_577's value. An
+			// The input term is ignored: r_437's value is evaluated against subjectRef's value. An
 			// unset r_437 means failure.
-			if (r_437.value != null) { result = eval_0_1.instance.invoke(context, r_437.value, r_577.value); if (result != null) return result; } ;	}
+			if (r_437.value != null) { result = eval_0_1.instance.invoke(context, r_437.value, subjectRef.value); if (result != null) return result; } ;	}
 	return null;
 	}
 }

@@ -8,16 +8,16 @@ import org.strategoxt.lang.TermReference;
 final class lifted1296 extends Strategy 
 { 
 TermReference y_436;
-TermReference r_577;
+TermReference subjectRef;
  
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 	{ IStrategoTerm result = null;
 
-			// The input term is ignored: y_436's value is evaluated against r_577's value. An
+			// The input term is ignored: y_436's value is evaluated against subjectRef's value. An
 			// unset y_436 means failure.
-			if (y_436.value != null) { result = eval_0_1.instance.invoke(context, y_436.value, r_577.value); if (result != null) return result; } ;	}
+			if (y_436.value != null) { result = eval_0_1.instance.invoke(context, y_436.value, subjectRef.value); if (result != null) return result; } ;	}
 	return null;
 	}
 }

@@ -8,16 +8,16 @@ import org.strategoxt.lang.TermReference;
 final class lifted1297 extends Strategy 
 { 
 TermReference z_436;
-TermReference r_577;
+TermReference subjectRef;
  
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 	{ IStrategoTerm result = null;
 
-			// The input term is ignored: z_436's value is evaluated against r_577's value. An
+			// The input term is ignored: z_436's value is evaluated against subjectRef's value. An
 			// unset z_436 means failure.
-			if (z_436.value != null) { result = eval_0_1.instance.invoke(context, z_436.value, r_577.value); if (result != null) return result; } ;	}
+			if (z_436.value != null) { result = eval_0_1.instance.invoke(context, z_436.value, subjectRef.value); if (result != null) return result; } ;	}
 	return null;
 	}
 }

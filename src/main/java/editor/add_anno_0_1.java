@@ -27,8 +27,7 @@ final class add_anno_0_1 extends Strategy
 		IStrategoTerm newAnnos = null;
 		IStrategoTerm savedTerm = null;
 		target = currenttrm;
-		IStrategoList currentAnnos = currenttrm.getAnnotations();
-		annos = currentAnnos;
+		annos = currenttrm.getAnnotations();
 		savedTerm = currenttrm;
 		IStrategoTerm beforeCheck = currenttrm;
 		// Yields null when the annotations are not a proper list, which sends control into the
@@ -91,8 +90,7 @@ final class add_anno_0_1 extends Strategy
 		IStrategoTerm newAnnos2 = null;
 		IStrategoTerm savedTerm2 = null;
 		target2 = currenttrm;
-		IStrategoList currentAnnos2 = currenttrm.getAnnotations();
-		annos2 = currentAnnos2;
+		annos2 = currenttrm.getAnnotations();
 		savedTerm2 = currenttrm;
 		IStrategoTerm beforeCheck2 = currenttrm;
 		IStrategoList annoList2 = Term.checkListTail(annos2);

@@ -67,9 +67,6 @@ public class custom$Weight_0_0 extends Strategy
             if (tmp_term == null)
               break matched0;
          
-            IStrategoTerm g_416 = tmp_term;
-            
-            tmp_term = g_416;
             // For a default weight w and relative size r, the result is w times const293 times r
             // raised to const294.
             tmp_term = power_0_1.instance.invoke(context, tmp_term, editor_2.const294);
@@ -140,9 +137,6 @@ public class custom$Weight_0_0 extends Strategy
             if (tmp_term == null)
               break matched1;
          
-            IStrategoTerm w_414 = tmp_term;
-            
-            tmp_term = w_414;
             tmp_term = power_0_1.instance.invoke(context, tmp_term, editor_2.const294);
            
             if (tmp_term == null)

@@ -35,7 +35,7 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
     
     b_461=term;
     
-    IStrategoTerm anno = term;
+    IStrategoTerm saved = term;
     // A null here means no process list exists yet, so an empty one is created before anything is
     // counted or prepended.
     term = $Cfw$Processes_0_0.instance.invoke(context, term);
@@ -45,7 +45,7 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
       if (term == null)
       {
         // no process list registered yet: start with an empty one
-        term = anno;
+        term = saved;
         IStrategoTerm c_461 = null;
         IStrategoTerm d_461 = null;
         IStrategoTerm s_461 = null;
@@ -78,7 +78,7 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
       }
       
       term = b_461;
-      anno = term;
+      saved = term;
       IStrategoTerm f_461 = null;
       
       f_461=term;
@@ -90,7 +90,7 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
       if (term == null)
       {
         // condition failed: apply the strategy directly
-        term = e_578.invoke(context, anno);
+        term = e_578.invoke(context, saved);
         
         // If e_578 also fails, control leaves the first pass and the second pass is tried.
         if (term != null)
@@ -269,7 +269,7 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
     
     j_459=term;
     
-    anno = term;
+    saved = term;
     
     term = $Cfw$Processes_0_0.instance.invoke(context, term);
     
@@ -277,7 +277,7 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
     {
       if (term == null)
       {
-        term = anno;
+        term = saved;
         IStrategoTerm k_459 = null;
         IStrategoTerm l_459 = null;
         IStrategoTerm a_460 = null;
@@ -306,7 +306,7 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
       }
       
       term = j_459;
-      anno = term;
+      saved = term;
       IStrategoTerm n_459 = null;
       
       n_459=term;
@@ -315,7 +315,7 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
       
       if (term == null)
       {
-        term = e_578.invoke(context, anno);
+        term = e_578.invoke(context, saved);
         
         if (term != null)
         {

@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.topdown_1_0;
 
 /**
  * Runs a top-down pass with lifted989. If that fails on any node, the whole input is retried with
- * lifted990. The call fails only when both passes fail.
+ * a fresh lifted989. The call fails only when both passes fail.
  */
 public class annotate_identifier_0_1 extends Strategy 
 { 
@@ -26,7 +26,7 @@ public class annotate_identifier_0_1 extends Strategy
     {
       // The fallback starts from the untouched input, not from a partly rewritten term.
       term = s_989;
-      lifted990 fallbackStrategy = new lifted990();
+      lifted989 fallbackStrategy = new lifted989();
       fallbackStrategy.o_574 = o_574;
       term = topdown_1_0.instance.invoke(context, term, fallbackStrategy);
       if(term == null)

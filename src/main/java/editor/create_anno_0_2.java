@@ -26,14 +26,14 @@ public class create_anno_0_2 extends Strategy
     lifted9810.h_574 = h_574_ref;
     lifted9810.i_574 = i_574_ref;
     // The term without annotations passes through _Id unchanged; only the annotation list is
-    // rewritten, by lifted981 or else by lifted983. This fails only if both fail.
+    // rewritten, by lifted981 or else by a fresh lifted981. This fails only if both fail.
     tmp_term = $Anno__$Cong_____2_0.instance.invoke(context, tmp_term, _Id.instance, lifted9810);
     if (tmp_term == null)
     {
     	// first variant failed: try the alternative on the original term
     	tmp_term = term;
     	
-    	lifted983 lifted9830 = new lifted983();
+    	lifted981 lifted9830 = new lifted981();
         lifted9830.h_574 = h_574_ref;
         lifted9830.i_574 = i_574_ref;
         tmp_term = $Anno__$Cong_____2_0.instance.invoke(context, tmp_term, _Id.instance, lifted9830);

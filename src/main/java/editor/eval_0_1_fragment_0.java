@@ -563,8 +563,8 @@ TermReference subjectRef;
 					term = eval_0_1.instance.invoke(context, predicateSource, subjectRef.value);
 					if(term != null)
 					{
-						lifted1275 predicateStrategy = new lifted1275();
-						predicateStrategy.v_439 = predicateTest;
+						lifted1211 predicateStrategy = new lifted1211();
+						predicateStrategy.e_451 = predicateTest;
 						// filter needs the source's result to be a list, so a non-list result
 						// makes the predicate fail. A list in which no element passes yields the
 						// empty list.
@@ -1063,10 +1063,10 @@ TermReference subjectRef;
 					lifted1291 operandStrategy = new lifted1291();
 					operandStrategy.n_437 = negateOperand;
 					operandStrategy.subjectRef = subjectRef;
-					// Negation is computed as a subtraction. lifted1290 supplies the left side of
+					// Negation is computed as a subtraction. lifted1226 supplies the left side of
 					// the pair, the operand strategy supplies the right, and subt takes the right
 					// from the left.
-					term = split_2_0.instance.invoke(context, term, lifted1290.instance, operandStrategy);
+					term = split_2_0.instance.invoke(context, term, lifted1226.instance, operandStrategy);
 					if(term != null)
 					{
 						term = subt_0_0.instance.invoke(context, term);

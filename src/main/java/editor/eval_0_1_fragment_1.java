@@ -1058,7 +1058,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                     IStrategoTerm term1201 = term;
                     TermReference d_443 = new TermReference();
                     l17: {
-                        // UMinus takes its left component from the shared lifted1258 instance,
+                        // UMinus takes its left component from the shared lifted1226 instance,
                         // which holds no operand. It subtracts the evaluated operand from that
                         // value.
                         if (term.getTermType() == IStrategoTerm.APPL && editor_2._consUMinus_1 == ((IStrategoAppl) term).getConstructor()) {
@@ -1070,7 +1070,7 @@ final class eval_0_1_fragment_1 extends Strategy {
                             final lifted1259 lifted1259 = new lifted1259();
                             lifted1259.d_443 = d_443;
                             lifted1259.subjectRef = subjectRef;
-                            term = split_2_0.instance.invoke(context, term, lifted1258.instance, lifted1259);
+                            term = split_2_0.instance.invoke(context, term, lifted1226.instance, lifted1259);
                             if (term != null) {
                                 term = subt_0_0.instance.invoke(context, term);
                                 if (term != null) {

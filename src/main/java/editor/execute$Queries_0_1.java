@@ -115,8 +115,8 @@ public class execute$Queries_0_1 extends Strategy
           }
         }
       }
-      // Second attempt on the JDBC path, from the same input, with fresh references and lifted202,
-      // lifted203 and lifted205 in place of the first attempt's lifted strategies.
+      // Second attempt on the JDBC path, from the same input, with fresh references and lifted164,
+      // lifted197 and lifted205.
       term = jdbcInput;
       IStrategoTerm retryInput = term;
       TermReference retryArg0 = new TermReference();
@@ -147,10 +147,10 @@ public class execute$Queries_0_1 extends Strategy
             {
               if (term != null)
               {
-                term = map_1_0.instance.invoke(context, term, lifted202.instance);
+                term = map_1_0.instance.invoke(context, term, lifted164.instance);
                 if (term != null)
                 {
-                  term = filter_1_0.instance.invoke(context, term, lifted203.instance);
+                  term = filter_1_0.instance.invoke(context, term, lifted197.instance);
                   if (term != null)
                   {
                     lifted205 mapper = new lifted205();

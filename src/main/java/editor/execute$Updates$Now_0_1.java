@@ -59,7 +59,7 @@ public class execute$Updates$Now_0_1 extends Strategy
             if(dbArg3.value == null) dbArg3.value = jdbc.getSubterm(3);
             else if (dbArg3.value != jdbc.getSubterm(3) && !dbArg3.value.match(jdbc.getSubterm(3))) break l1;
             IStrategoTerm beforeUpdates = term;
-            // The updates are optimized, turned into SQL strings, filtered with lifted216, then
+            // The updates are optimized, turned into SQL strings, filtered with lifted197, then
             // run by lifted217 with the four JDBC fields.
             term = optimize$Query$List_0_0.instance.invoke(context, updates);
             if (term != null)
@@ -67,7 +67,7 @@ public class execute$Updates$Now_0_1 extends Strategy
               term = map_1_0.instance.invoke(context, term, query$To$String_0_0.instance);
               if (term != null)
               {
-                term = filter_1_0.instance.invoke(context, term, lifted216.instance);
+                term = filter_1_0.instance.invoke(context, term, lifted197.instance);
                 if (term != null)
                 {
                   lifted217 runner = new lifted217();
@@ -108,7 +108,7 @@ public class execute$Updates$Now_0_1 extends Strategy
           }
         }
       }
-      // Second JDBC attempt from the same input with fresh references, using lifted227, lifted228
+      // Second JDBC attempt from the same input with fresh references, using lifted197, lifted228
       // and lifted243.
       term = jdbcInput;
       IStrategoTerm retryInput = term;
@@ -140,7 +140,7 @@ public class execute$Updates$Now_0_1 extends Strategy
               term = map_1_0.instance.invoke(context, term, query$To$String_0_0.instance);
               if (term != null)
               {
-                term = filter_1_0.instance.invoke(context, term, lifted227.instance);
+                term = filter_1_0.instance.invoke(context, term, lifted197.instance);
                 if (term != null)
                 {
                   lifted228 runner = new lifted228();

@@ -38,11 +38,11 @@ final class get_anno_0_1 extends Strategy
         break lbl1;
       }
       // If the first attempt fails anywhere, the same steps run again from the original term with
-      // lifted979 in place of lifted978.
+      // a fresh lifted978.
       term = get_annos_0_0.instance.invoke(context, result);
       if(term != null)
       {
-        lifted979 s_3 = new lifted979();
+        lifted978 s_3 = new lifted978();
         s_3.g_574 = g_574;
         term = getfirst_1_0.instance.invoke(context, term, s_3);
         if(term != null)

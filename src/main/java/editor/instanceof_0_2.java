@@ -59,7 +59,7 @@ public class instanceof_0_2 extends Strategy
       key1 = term;
       cacheKey1 = editor_2.const112;
       term = key1;
-      lifted857 cacheStrategy = new lifted857();
+      lifted856 cacheStrategy = new lifted856();
       cacheStrategy.m_572 = m;
       term = cache_1_1.instance.invoke(context, term, cacheStrategy, cacheKey1);
       if(term != null)
@@ -86,7 +86,7 @@ public class instanceof_0_2 extends Strategy
     key2 = term;
     cacheKey2 = editor_2.const112;
     term = key2;
-    lifted858 cacheStrategy = new lifted858();
+    lifted856 cacheStrategy = new lifted856();
     cacheStrategy.m_572 = m;
     term = cache_1_1.instance.invoke(context, term, cacheStrategy, cacheKey2);
     if(term == null)

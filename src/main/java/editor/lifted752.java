@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Renames attribute i_571 to j_571 in one object of the type (on-type over a list of objects).
+ * Renames attribute i_571 to j_571 in one object of the type (on-type over a list of objects or a Model).
  */
 final class lifted752 extends Strategy 
 { 

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Removes attribute m_571 from one object of the type (on-type over a list of objects).
+ * Removes attribute m_571 from one object of the type (on-type over a list of objects or a Model).
  */
 final class lifted754 extends Strategy 
 { 

@@ -34,10 +34,10 @@ public class non$R$Conveyor_1_1 extends Strategy
             secondCurrent = term;
             secondRuleNames = editor_2.const313;
             term = secondCurrent;
-            lifted1310 secondBody = new lifted1310();
+            lifted1307 secondBody = new lifted1307();
             secondBody.y_577 = strategy;
             secondBody.z_577 = reference;
-            secondBody.t_456 = secondRef;
+            secondBody.v_457 = secondRef;
             term = dr_scope_1_1.instance.invoke(context, term, secondBody, secondRuleNames);
             if (term == null) {
                 context.popOnFailure();

@@ -113,7 +113,7 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
       {
         term = editor_2.constNil0;
       }
-      term = map_1_0.instance.invoke(context, term, lifted996.instance);
+      term = map_1_0.instance.invoke(context, term, lifted994.instance);
       if(term != null)
       {
         secondPurged = term;

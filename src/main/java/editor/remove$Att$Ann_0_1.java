@@ -38,7 +38,7 @@ public class remove$Att$Ann_0_1 extends Strategy
     term = get$Att$Ann_0_1.instance.invoke(context, original, attribute.value);
     if (term != null)
     {
-      lifted158 filter158 = new lifted158();
+      lifted156 filter158 = new lifted156();
       filter158.y_568 = attribute;
       term = filter_1_0.instance.invoke(context, original, filter158);
       if (term != null)
@@ -50,7 +50,7 @@ public class remove$Att$Ann_0_1 extends Strategy
     term = get$Att$Ann_0_1.instance.invoke(context, original, attribute.value);
     if (term != null)
     {
-      lifted159 filter159 = new lifted159();
+      lifted156 filter159 = new lifted156();
       filter159.y_568 = attribute;
       term = filter_1_0.instance.invoke(context, original, filter159);
       if (term != null)
@@ -65,7 +65,7 @@ public class remove$Att$Ann_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    lifted163 filter163 = new lifted163();
+    lifted156 filter163 = new lifted156();
     filter163.y_568 = attribute;
     term = filter_1_0.instance.invoke(context, original, filter163);
     if (term == null)

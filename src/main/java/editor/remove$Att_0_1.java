@@ -93,7 +93,7 @@ public class remove$Att_0_1 extends Strategy
         if (rest.getTermType() == IStrategoTerm.LIST &&
             ((IStrategoList)rest).isEmpty())
         {
-          lifted32 filter32 = new lifted32();
+          lifted31 filter32 = new lifted31();
           filter32.g_568 = attribute;
           filtered = filter_1_0.instance.invoke(context, second, filter32);
           if (filtered != null)
@@ -128,7 +128,7 @@ public class remove$Att_0_1 extends Strategy
         if (rest.getTermType() == IStrategoTerm.LIST &&
             ((IStrategoList)rest).isEmpty())
         {
-          lifted34 filter34 = new lifted34();
+          lifted31 filter34 = new lifted31();
           filter34.g_568 = attribute;
           filtered = filter_1_0.instance.invoke(context, second, filter34);
           if (filtered != null)
@@ -174,7 +174,7 @@ public class remove$Att_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    lifted36 filter36 = new lifted36();
+    lifted31 filter36 = new lifted31();
     filter36.g_568 = attribute;
     filtered = filter_1_0.instance.invoke(context, second, filter36);
     if (filtered == null)

@@ -155,11 +155,11 @@ public class remove$Att_0_3 extends Strategy
       }
     }
     term = original;
-    // A Model term uses lifted755 instead, which also reads attribute through m_571.
+    // A Model term uses a second lifted754, which also reads attribute through m_571.
     if (term.getTermType() == IStrategoTerm.APPL &&
         editor_2._consModel_1 == ((IStrategoAppl)term).getConstructor())
     {
-      lifted755 onModel = new lifted755();
+      lifted754 onModel = new lifted754();
       onModel.m_571 = attribute;
       term = on$Type_1_2.instance.invoke(context, term, onModel, typeTerm, subTypeTerm);
       if (term != null)

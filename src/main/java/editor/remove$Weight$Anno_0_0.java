@@ -92,9 +92,9 @@ public class remove$Weight$Anno_0_0 extends Strategy
     IStrategoTerm second = term.getSubterm(1);
     IStrategoTerm annotations = term.getSubterm(2);
     IStrategoTerm filtered = null;
-    // The last attempt uses lifted1166 and reports through lifted1167's message. It fails
+    // The last attempt uses lifted1164 and reports through lifted1167's message. It fails
     // unless the filter succeeded.
-    term = filter_1_0.instance.invoke(context, annotations, lifted1166.instance);
+    term = filter_1_0.instance.invoke(context, annotations, lifted1164.instance);
     if (term == null)
     {
       term = original;

@@ -24,17 +24,17 @@ public class rename$Att_0_2 extends Strategy
     if(term == null) {
       // A failed alternative leaves term null, so the saved input is restored before the next try.
       term = c;
-      { lifted9 match = new lifted9();
+      { lifted6 match = new lifted6();
         match.w_567 = newName; 
         term = on$Att_1_1.instance.invoke(context, term, match, n); }
       if(term == null) {
         term = c; 
-        { lifted13 match = new lifted13();
+        { lifted6 match = new lifted6();
           match.w_567 = newName; 
           term = on$Att_1_1.instance.invoke(context, term, match, n); }
         if(term == null) {
           term = c; 
-          { lifted15 match = new lifted15();
+          { lifted6 match = new lifted6();
             match.w_567 = newName; 
             term = on$Att_1_1.instance.invoke(context, term, match, n); }
           if(term == null) {

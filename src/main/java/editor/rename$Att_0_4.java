@@ -182,7 +182,7 @@ public class rename$Att_0_4 extends Strategy
       // Model terms are recognised by constructor identity with editor_2._consModel_1. Any other
       // application skips this alternative.
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModel_1 == ((IStrategoAppl) term).getConstructor()) {
-        lifted753 match = new lifted753();
+        lifted752 match = new lifted752();
         match.i_571 = nRef; 
         match.j_571 = kRef; 
         term = on$Type_1_2.instance.invoke(context, term, match, c, sub);
